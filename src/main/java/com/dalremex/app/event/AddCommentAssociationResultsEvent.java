@@ -1,0 +1,8 @@
+package com.dalremex.app.event;
+
+/**
+ * Carries no data; its class alone is the signal.
+ */
+public class AddCommentAssociationResultsEvent {
+
+}

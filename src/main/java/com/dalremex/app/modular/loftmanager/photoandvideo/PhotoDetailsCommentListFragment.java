@@ -1,0 +1,125 @@
+package com.dalremex.app.modular.loftmanager.photoandvideo;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.dalremex.app.R;
+import com.dalremex.app.commonstandard.view.fragment.BaseMVPFragment;
+import com.dalremex.app.entity.PhotoDetailEntity;
+import com.dalremex.app.event.AddCommentPhotoDetailsEvent;
+import com.dalremex.app.modular.loftmanager.adpter.PhotoDetilsCommentAdapter;
+import com.dalremex.app.modular.loftmanager.presenter.LoftPhotoPre;
+import com.dalremex.app.modular.loftmanager.trainmatch.MyLinearLayoutManager;
+import com.dalremex.app.utils.DalremexData;
+import com.dalremex.app.utils.IntentBuilder;
+import com.dalremex.app.utils.Lists;
+import com.dalremex.app.utils.ToastUtil;
+import com.dalremex.app.viewholder.LoftSocialViewHolder;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * 公棚社交评论列表
+ */
+public class PhotoDetailsCommentListFragment extends BaseMVPFragment<LoftPhotoPre> {
+    LoftSocialViewHolder loftSocialViewHolder;
+    PhotoDetilsCommentAdapter mAdapter;
+    private CircleImageView mImgUserHead;
+    private RelativeLayout mRlSocial;
+
+    /**
+     * The entity travels as KEY_DATA in a parent activity's intent, which finishCreateView reads
+     * back.
+     */
+    public static void start(Activity activity, PhotoDetailEntity photoDetailEntity) {
+        IntentBuilder.Builder()
+                .putExtra("KEY_DATA", photoDetailEntity)
+                .startParentActivity(activity, PhotoDetailsCommentListFragment.class);
+    }
+
+    @Override
+    protected Object getLayoutResource(ViewGroup rootView) {
+        return R.layout.fragment_loft_dynamic_comment;
+    }
+
+    @Override
+    protected LoftPhotoPre initPresenter() {
+        return new LoftPhotoPre(getActivity());
+    }
+
+    @Override
+    public void finishCreateView(Bundle savedInstanceState) {
+        setTitle("评论详情");
+        // These presenter fields select photo comments. mPhotoIdOrVid is the photo's id.
+        mPresenter.mCommentListType = "公棚相册评论";
+        mPresenter.mCommentType = "相册";
+        mPresenter.mPhotoDetailEntity = getActivity().getIntent().getParcelableExtra("KEY_DATA");
+        mPresenter.mPhotoIdOrVid = mPresenter.mPhotoDetailEntity.getXpid();
+        recyclerView = (RecyclerView) findViewById(R.id.list);
+        mImgUserHead = (CircleImageView) findViewById(R.id.imgUserHead);
+        mRlSocial = (RelativeLayout) findViewById(R.id.rlSocial);
+        recyclerView.setLayoutManager(new MyLinearLayoutManager(getActivity()));
+        mAdapter = new PhotoDetilsCommentAdapter(true);
+        mAdapter.setPre(mPresenter);
+        recyclerView.setAdapter(mAdapter);
+        showLoading();
+        Glide.with(getActivity()).load(DalremexData.getInstance().getUserInfo() != null ? DalremexData.getInstance().getUserInfo().getHeadimg() : "").into(mImgUserHead);
+        // pi advances before the request. An empty page passes true to setLoadMore, while a
+        // non-empty page is appended and passes false.
+        mAdapter.setOnLoadMoreListener(() -> {
+            mPresenter.pi++;
+            mPresenter.getCommentList(list -> {
+                if (Lists.isEmpty(list)) {
+                    mAdapter.setLoadMore(true);
+                } else {
+                    mAdapter.setLoadMore(false);
+                    mAdapter.addData(list);
+                }
+            });
+        }, recyclerView);
+        loftSocialViewHolder = new LoftSocialViewHolder(getActivity(), mRlSocial);
+        loftSocialViewHolder.setOnInputContentFinishListener((mCommentContent, inputCommentDialog) -> {
+            mPresenter.mCommentContent = mCommentContent;
+            mPresenter.photoId = mPresenter.mPhotoDetailEntity.getXpid();
+            showDialogLoading();
+            // After a comment is added, the list is cleared and pi returns to 1, so the reload
+            // starts from the first page.
+            mPresenter.addComment(result -> {
+                hideLoading();
+                ToastUtil.showLongToast(getActivity(), result);
+                mAdapter.cleanData();
+                mPresenter.pi = 1;
+                getData();
+                inputCommentDialog.dismiss();
+            });
+        });
+
+        getData();
+    }
+
+    private void getData() {
+        mPresenter.getCommentList(list -> {
+            hideLoading();
+            // The comment count is overwritten with the size of the list just loaded; 20 returned
+            // items give "20".
+            mPresenter.mPhotoDetailEntity.setPls(String.valueOf(list.size()));
+            loftSocialViewHolder.bindData(mPresenter.mPhotoDetailEntity);
+            mAdapter.setNewData(list);
+            // Posted after every load, including the one after adding a comment, so
+            // PhotoDetailsActivity refreshes its details.
+            EventBus.getDefault().post(new AddCommentPhotoDetailsEvent());
+        });
+    }
+
+    @Override
+    protected boolean isCanDetach() {
+        return false;
+    }
+}

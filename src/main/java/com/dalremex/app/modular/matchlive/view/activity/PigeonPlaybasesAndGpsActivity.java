@@ -1,0 +1,201 @@
+package com.dalremex.app.modular.matchlive.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.dalremex.app.R;
+import com.dalremex.app.commonstandard.view.activity.BaseActivity;
+import com.dalremex.app.databinding.LayoutPigeonAndGpsListBinding;
+import com.dalremex.app.modular.matchlive.model.bean.PigeonxuanzheEntity;
+import com.dalremex.app.modular.matchlive.presenter.PigeonlivePresenter;
+import com.dalremex.app.modular.matchlive.view.adapter.PigeonxuanzheAdater;
+import com.dalremex.app.utils.DialogUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen for picking pigeons. A pigeon counts as selected when its isshow is "1", and the adapter
+ * list is the source of truth for that.
+ */
+public class PigeonPlaybasesAndGpsActivity extends BaseActivity<PigeonlivePresenter>{
+   @BindView(R.id.list)
+   RecyclerView mRecyclerView;
+   @BindView(R.id.right)
+   TextView right;
+   private PigeonxuanzheAdater adapter;
+ @BindView(R.id.chose_commit)
+   TextView submitbutton;
+   private Boolean isSelectedAll = false;
+    private LayoutPigeonAndGpsListBinding mBinding;
+   private List<PigeonxuanzheEntity.PigeonlistBean> list;
+    private List<PigeonxuanzheEntity.PigeonlistBean> list3=new ArrayList();
+    private  List<PigeonxuanzheEntity.PigeonlistBean> list4 = new ArrayList<>();
+    @Override
+    public Object getLayoutObject() {
+        mBinding = LayoutPigeonAndGpsListBinding.inflate(getLayoutInflater());
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public PigeonlivePresenter initPresenter() {
+        return new PigeonlivePresenter(this);
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        tvTitle.setText("选择赛鸽");
+        // The adapter starts empty and is filled once getPigeonShow answers.
+        adapter = new PigeonxuanzheAdater(new ArrayList<>());
+        mBinding.list.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.list.setAdapter(adapter);
+        showLoading();
+        mPresenter.getPigeonShow(res -> {
+            hideLoading();
+            initViewAdapterData(res);
+
+        });
+        mBinding.choseCommit.setOnClickListener(v -> {
+            showLoading();
+            // Appends each selected id with a trailing comma, e.g. ids 5 and 9 add "5,9," to
+            // chooseIds.
+            for (PigeonxuanzheEntity.PigeonlistBean item : adapter.getData()) {
+                if ("1".equals(item.getIsshow())) {
+                    mPresenter.chooseIds += item.getPigeonid() + ",";
+                }
+                }
+            mPresenter.submitPigeon(res -> {
+                hideLoading();
+                SweetAlertDialog weatherdialog = DialogUtils.createHintDialog(PigeonPlaybasesAndGpsActivity.this, res);
+                // RESULT_OK is set only after the user confirms the result dialog.
+                weatherdialog.setConfirmClickListener(sweetAlertDialog -> {
+                    weatherdialog.dismiss();
+                    setResult(RESULT_OK, new Intent());
+                    finish();
+
+                });
+            });
+        });
+        // The first tap takes the else branch, since isSelectedAll starts false. That branch
+        // clears every selection and chooseIds, and fills list4. The next tap reselects from
+        // list4, capped at 20.
+        mBinding.right.setOnClickListener(v -> {
+            if (isSelectedAll) {
+                int xiane = noisSelectedAll();
+                adapter.setSize(xiane);
+                mBinding.right.setText("全不选");
+                isSelectedAll = false;
+            } else {
+                noisSelectedAl();
+                mPresenter.chooseIds="";
+                mBinding.right.setText("全选");
+                adapter.setSize(0);
+                isSelectedAll = true;
+            }
+        });
+    }
+    /**
+     * The adapter gets the preselected count through setSize before it gets the list. list3 points
+     * at that same list so a later clear works on what is shown.
+     */
+    private void initViewAdapterData(PigeonxuanzheEntity entity) {
+        list = new ArrayList<>();
+        int xiane=0;
+        for (PigeonxuanzheEntity.PigeonlistBean item :entity.getPigeonlist()) {
+           list.add(item);
+            if ("1".equals(item.getIsshow())){
+             xiane++;
+            }
+        }
+        list3 = list;
+        adapter.setSize(xiane);
+        adapter.setNewData(list);
+
+    }
+    /**
+     * Marks the first 20 items of list4 as selected and the rest as unselected, and appends their
+     * ids to chooseIds. It returns the selected count: 25 items gives 20 selected and 5 not, 7
+     * items gives 7. If list4 is null or empty it returns 0 and leaves the adapter untouched.
+     */
+    private int noisSelectedAll() {
+        if (this.list4 != null && this.list4.size() != 0) {
+            int xiane =0;
+            List<PigeonxuanzheEntity.PigeonlistBean> array = new ArrayList();
+            if (this.list4.size() == 20) {
+                for(int i = 0; i < 20; ++i) {
+                    PigeonxuanzheEntity.PigeonlistBean ye = (PigeonxuanzheEntity.PigeonlistBean)this.list4.get(i);
+                    ye.setIsshow("1");
+                    mPresenter.chooseIds+=ye.getPigeonid()+",";
+                    array.add(ye);
+                }
+                xiane = 20;
+            } else if (this.list4.size() > 20) {
+                for(int i = 0; i < 20; ++i) {
+                    PigeonxuanzheEntity.PigeonlistBean ye = (PigeonxuanzheEntity.PigeonlistBean)this.list4.get(i);
+                    ye.setIsshow("1");
+                    mPresenter.chooseIds+=ye.getPigeonid()+",";
+                    array.add(ye);
+                }
+                for(int i = 20; i < this.list4.size(); ++i) {
+                    PigeonxuanzheEntity.PigeonlistBean ye = (PigeonxuanzheEntity.PigeonlistBean)this.list4.get(i);
+                    ye.setIsshow("0");
+                    array.add(ye);
+                }
+                xiane = 20;
+
+            } else {
+                for(int i = 0; i < this.list4.size(); ++i) {
+                    PigeonxuanzheEntity.PigeonlistBean ye = (PigeonxuanzheEntity.PigeonlistBean)this.list4.get(i);
+                    ye.setIsshow("1");
+                    mPresenter.chooseIds+=ye.getPigeonid()+",";
+                    array.add(ye);
+                }
+                xiane=array.size();
+
+            }
+            // list3 follows the shown list so the next clear acts on it.
+            list3 = array;
+            adapter.cleanData();
+            this.adapter.setNewData(array);
+            adapter.notifyDataSetChanged();
+            return xiane;
+        } else {
+            return 0;
+        }
+    }
+
+    /**
+     * Sets isshow to "0" on every item in list3 and keeps the result in list4 for a later
+     * reselect. An empty or null list3 returns early, so list4 keeps its earlier contents.
+     */
+    private void noisSelectedAl() {
+        List<PigeonxuanzheEntity.PigeonlistBean> array = new ArrayList();
+        if (this.list3 == null || this.list3.size() == 0) {
+            return;
+        }
+        for(int i = 0; i < this.list3.size(); ++i) {
+            PigeonxuanzheEntity.PigeonlistBean ye = (PigeonxuanzheEntity.PigeonlistBean)this.list3.get(i);
+            ye.setIsshow("0");
+            array.add(ye);
+        }
+        list4 = array;
+        adapter.cleanData();
+        this.adapter.setNewData(array);
+        adapter.notifyDataSetChanged();
+
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops the binding so the destroyed view tree is no longer referenced.
+        mBinding = null;
+    }
+}

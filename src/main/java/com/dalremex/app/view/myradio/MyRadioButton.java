@@ -1,0 +1,87 @@
+package com.dalremex.app.view.myradio;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+import com.dalremex.app.R;
+import com.dalremex.app.utils.ScreenTool;
+
+/**
+ * Radio button whose compound drawables are forced to a fixed size read from attributes,
+ * defaulting to 25dp square.
+ */
+public class MyRadioButton extends AppCompatRadioButton {
+
+    private float mImg_height;
+    private float mImg_width;
+
+    /**
+     * This constructor leaves both sizes at 0, so onMeasure gives any drawable zero-size bounds.
+     */
+    public MyRadioButton(Context context) {
+        super(context);
+    }
+
+    public MyRadioButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyRadioButton);
+        // Indices 1 and 0 are positions in the MyRadioButton styleable array. Each falls back to
+        // 25dp converted to pixels.
+        mImg_width = a.getDimension(1, ScreenTool.dip2px(25));
+        mImg_height = a.getDimension(0, ScreenTool.dip2px(25));
+        Drawable left = getCompoundDrawables()[0];
+        Drawable top = getCompoundDrawables()[1];
+        Drawable right = getCompoundDrawables()[2];
+        Drawable bottom = getCompoundDrawables()[3];
+        // Each setCompoundDrawables call replaces all four slots. If several drawables exist, only
+        // the last non-null one in the order left, right, top, bottom is kept.
+        if (left != null) {
+            left.setBounds(0, 0, (int) mImg_width, (int) mImg_height);
+            setCompoundDrawables(left, null, null, null);
+        }
+        if (right != null) {
+            right.setBounds(0, 0, (int) mImg_width, (int) mImg_height);
+            setCompoundDrawables(null, null, right, null);
+        }
+        if (top != null) {
+            top.setBounds(0, 0, (int) mImg_width, (int) mImg_height);
+            setCompoundDrawables(null, top, null, null);
+        }
+        if (bottom != null) {
+            bottom.setBounds(0, 0, (int) mImg_width, (int) mImg_height);
+            setCompoundDrawables(null, null, null, bottom);
+        }
+        a.recycle();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // The fixed bounds are reapplied after every measure pass, once super has measured with
+        // the current drawables.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        Drawable left = getCompoundDrawables()[0];
+        Drawable top = getCompoundDrawables()[1];
+        Drawable right = getCompoundDrawables()[2];
+        Drawable bottom = getCompoundDrawables()[3];
+        if (left != null) {
+            left.setBounds(0, 0, (int) mImg_width, (int) mImg_height);
+            setCompoundDrawables(left, null, null, null);
+        }
+        if (right != null) {
+            right.setBounds(0, 0, (int) mImg_width, (int) mImg_height);
+            setCompoundDrawables(null, null, right, null);
+        }
+        if (top != null) {
+            top.setBounds(0, 0, (int) mImg_width, (int) mImg_height);
+            setCompoundDrawables(null, top, null, null);
+        }
+        if (bottom != null) {
+            bottom.setBounds(0, 0, (int) mImg_width, (int) mImg_height);
+            setCompoundDrawables(null, null, null, bottom);
+        }
+    }
+}

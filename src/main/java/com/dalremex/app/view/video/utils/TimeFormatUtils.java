@@ -1,0 +1,52 @@
+package com.dalremex.app.view.video.utils;
+
+public class TimeFormatUtils {
+    /**
+     * Formats as HH:MM:SS, padding each field to two digits. Hours are not wrapped, so 3725000 ms
+     * gives "01:02:05" and 360000000 ms gives "100:00:00".
+     */
+    public static String formatMillisec(int millisec) {
+        int second = millisec / 1000;
+        int minute = (second / 60);
+        int hours = minute / 60;
+        minute = minute % 60;
+        second = second % 60;
+        String d;
+        if (hours >= 10) {
+            d = "" + hours + ":";
+        } else {
+            d = "" + "0" + hours + ":";
+        }
+        if (minute >= 10) {
+            d = d + minute + ":";
+        } else {
+            d = d + "0" + minute + ":";
+        }
+        if (second >= 10) {
+            d = d + second;
+        } else {
+            d = d + "0" + second;
+        }
+        return d;
+    }
+    /**
+     * Minutes are not wrapped at 60, so 3725000 ms gives "62:05".
+     */
+    public static String formatMillisecWithoutHours(int millisec) {
+        int second = millisec / 1000;
+        int minute = (second / 60);
+        second = second % 60;
+        String d;
+        if (minute >= 10) {
+            d = "" + minute + ":";
+        } else {
+            d = "" + "0" + minute + ":";
+        }
+        if (second >= 10) {
+            d = d + second;
+        } else {
+            d = d + "0" + second;
+        }
+        return d;
+    }
+}
