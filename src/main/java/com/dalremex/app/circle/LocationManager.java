@@ -25,7 +25,12 @@ public class LocationManager {
     }
     private void init(Context context, boolean onceLocation) {
         //初始化client
-        mLocationClient = new AMapLocationClient(context);
+        try {
+            mLocationClient = new AMapLocationClient(context);
+        } catch (Exception e) {
+            // The location SDK refuses to start until the user agreed to its privacy terms.
+            throw new IllegalStateException(e);
+        }
         AMapLocationClientOption option = new AMapLocationClientOption();
         // Connectivity is checked once here; later network changes do not switch the mode.
         if (NetworkUtils.isConnected()) {

@@ -40,6 +40,8 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.NoSuchElementException;
+
 /**
  * Receives JPush callbacks. Only a tapped notification and certain alias failures trigger work;
  * every other callback just logs.
@@ -117,7 +119,10 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 // The match type is 1 for KEY_GONGPENG_BS and 2 for KEY_XIEHUI_BS. Only the first
                 // match in the returned list is used. The lookup runs on the io scheduler, and the
                 // screen is started on the main thread.
-                Observable.<MatchInfo>create(e->MatchModel.getMatchList( data.getType().equals(KEY_GONGPENG_BS) ? 1 : 2,data.getData().getTid() ).subscribe(datas->e.onNext(datas.data.get(0))))
+                Observable.<MatchInfo>create(e->MatchModel.getMatchList( data.getType().equals(KEY_GONGPENG_BS) ? 1 : 2,data.getData().getTid() ).subscribe(datas->{
+                    if (datas.data != null && !datas.data.isEmpty()) e.onNext(datas.data.get(0));
+                    else e.onError(new NoSuchElementException());
+                }, e::onError))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((MatchInfo info)->{
                     if (info != null) {
                         // If isMatch() is true the report screen opens; otherwise the RaceXunFang
@@ -131,12 +136,13 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                             bundle.putString("jigesuccess", "jigesuccess");
                         }
                         intent.putExtras(bundle);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     } else {
                         ToastUtils.showLong("没有找到比赛");
                     }
 
-                });
+                }, throwable -> ToastUtils.showLong("没有找到比赛"));
                 break;
             case KEY_GONGPENG_GC:
                 //规程
@@ -152,14 +158,14 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                         .startActivity();
                 break;
             case KEY_GONGPENG_GG:
-                IntentBuilder.Builder(context, LoftHomeNotifyFragment.class)
+                IntentBuilder.Builder()
                         .putExtra("KEY_DATA", data.getData().getTid())
-                        .startActivity();
+                        .startParentActivity(context, LoftHomeNotifyFragment.class);
                 break;
             case KEY_XIEHUI_GG:
-                IntentBuilder.Builder(context, AssociationHomeNotifyFragment.class)
+                IntentBuilder.Builder()
                         .putExtra("KEY_DATA", data.getData().getTid())
-                        .startActivity();
+                        .startParentActivity(context, AssociationHomeNotifyFragment.class);
                 break;
             case KEY_GONGPENG_DT:
                 IntentBuilder.Builder(context, LoftDynamicDetailsActivity.class)

@@ -262,9 +262,9 @@ public class OrderServicePayActivity extends BaseActivity<OrderServicePresenter>
             if (payTpe.equals(PAY_TYPE_JIFEN)) {//鸽币支付
                 mPresenter.payOrderByGb(payPwd, aBoolean -> {
                     hideLoading();
-                    // Success closes the activity without setting a result.
                     DialogUtils.createDialog(this, "支付成功", dialog1 -> {
                         dialog1.dismiss();
+                        setResult(566);
                         finish();
                     });
                 }, throwable -> {
@@ -276,6 +276,7 @@ public class OrderServicePayActivity extends BaseActivity<OrderServicePresenter>
                     hideLoading();
                     DialogUtils.createDialog(this, "支付成功", dialog1 -> {
                         dialog1.dismiss();
+                        setResult(566);
                         finish();
                     });
                 }, throwable -> {
@@ -352,6 +353,7 @@ public class OrderServicePayActivity extends BaseActivity<OrderServicePresenter>
                 public void payComplete(PayResult payResult) {
                     DialogUtils.createDialog(OrderServicePayActivity.this, "支付成功", dialog -> {
                         dialog.dismiss();
+                        setResult(566);
                         finish();
                     });
                 }
@@ -442,8 +444,7 @@ public class OrderServicePayActivity extends BaseActivity<OrderServicePresenter>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WXPayResultEvent event) {
         // Delivered on the main thread so the dialog can be shown directly. Code 0 is success, -1
-        // is failure, and any other code is treated as a cancel. Only this path sets a result code
-        // before finishing.
+        // is failure, and any other code is treated as a cancel.
         if (event.code == 0) {
             //支付成功
             DialogUtils.createDialog(this, "支付成功", dialog -> {

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.dalremex.app.R;
 import com.dalremex.app.entity.CircleMessageEntity;
 import com.dalremex.app.entity.PigeonDynamicEntity;
-import com.dalremex.app.utils.http.ScreenTool;
+import com.dalremex.app.utils.ScreenTool;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -65,9 +65,9 @@ public class CircleUserHomeDynamicAdapter extends BaseQuickAdapter<CircleMessage
 
 
         // Same-day messages show the short dateTomdy form, others the raw time. "Today" comes from
-        // TrueTimeRx's synced clock, not the device clock.
+        // TrueTimeRx's synced clock, or the device clock until it has synced.
         Date date0 = DateUtils.strToDateLong(item.getTime());
-        String today = DateUtils.dateToStrY(TrueTimeRx.now());
+        String today = DateUtils.dateToStrY(TrueTimeRx.isInitialized() ? TrueTimeRx.now() : new Date());
         String dydate = DateUtils.dateToStrY(date0);
         if (today.equals(dydate))
             tv_time.setText(DateUtils.dateTomdy(date0));

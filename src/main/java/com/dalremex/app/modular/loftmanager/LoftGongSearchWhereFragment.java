@@ -163,6 +163,7 @@ public class LoftGongSearchWhereFragment extends BaseMVPFragment<LoftManagerHome
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AddLoftAttentionEvent event) {
+        if (event.getPosition() < 0) return; // not opened from a list row
         LoftWhereEntity.DataListBean item = whereAdapter.getItem(event.getPosition());
         item.setGzhu(event.getIsFollow());
         // The event position indexes the data list; adapter positions also count headers, hence

@@ -104,7 +104,7 @@ public class LoftHomeActivity extends BaseActivity<LoftHomePre> {
 
     /**
      * KEY_DATA_3 is the tab index to open at. The "position" extra is not set here, so follow
-     * events from this page carry position 0.
+     * events from this page carry position -1 (no list row).
      */
     public static void start(Activity context, String loftSign, String nest, int position) {
         IntentBuilder.Builder(context, LoftHomeActivity.class)
@@ -314,7 +314,7 @@ public class LoftHomeActivity extends BaseActivity<LoftHomePre> {
         mImgTvAttention.setOnClickListener(v -> {
             mPresenter.setFollowLoft(!mPresenter.getIsFollow());
             mPresenter.followLoft(msg -> {
-                EventBus.getDefault().post(new AddLoftAttentionEvent(getIntent().getIntExtra("position", 0), true));
+                EventBus.getDefault().post(new AddLoftAttentionEvent(getIntent().getIntExtra("position", -1), true));
                 bindData();
                 ToastUtil.showLongToast(getActivity(), msg);
             });
@@ -323,7 +323,7 @@ public class LoftHomeActivity extends BaseActivity<LoftHomePre> {
         mTvAttentionYet.setOnClickListener(v -> {
             mPresenter.setFollowLoft(!mPresenter.getIsFollow());
             mPresenter.followLoft(msg -> {
-                EventBus.getDefault().post(new AddLoftAttentionEvent(getIntent().getIntExtra("position", 0), false));
+                EventBus.getDefault().post(new AddLoftAttentionEvent(getIntent().getIntExtra("position", -1), false));
                 bindData();
                 ToastUtil.showLongToast(getActivity(), msg);
             });
@@ -408,7 +408,7 @@ public class LoftHomeActivity extends BaseActivity<LoftHomePre> {
      * Left empty. The visible title is set in the appbar state listener instead.
      */
     @Override
-    protected void setTitle(String title) {
+    public void setTitle(String title) {
 
     }
 

@@ -147,6 +147,7 @@ public class LoftManagerWhereFragment extends BaseMVPFragment<LoftManagerHomePre
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AddLoftAttentionEvent msg) {
+        if (whereAdapter == null || msg.getPosition() < 0) return; // not opened from a list row
         LoftWhereEntity.DataListBean itemData = whereAdapter.getItem(msg.getPosition());
         itemData.setGzhu(msg.getIsFollow());
         whereAdapter.notifyItemChanged(msg.getPosition() + whereAdapter.getHeaderLayoutCount(), itemData);

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dalremex.app.commonstandard.model.dao.IBaseDao;
 import com.dalremex.app.commonstandard.presenter.BasePresenter;
+import com.dalremex.app.commonstandard.view.activity.IView;
 import com.dalremex.app.entity.LoftTrainMatchEntity;
 import com.dalremex.app.entity.LoftTrainMatchReportEntity;
 import com.dalremex.app.modular.loftmanager.adpter.LoftTrainMatchExpandAdapter;
@@ -35,7 +36,7 @@ import org.xutils.x;
  * Presenter for a club's training and match lists and reports. Request parameters are public
  * fields that the caller sets before each call, and results arrive through the given consumers.
  */
-public class LoftTrainPre extends BasePresenter<IBaseDao> {
+public class LoftTrainPre extends BasePresenter<IView, IBaseDao> {
 
 
     public String listSid;

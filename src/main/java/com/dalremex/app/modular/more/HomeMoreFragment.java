@@ -14,7 +14,7 @@ import com.dalremex.app.home.HomeMessageFragment;
 import com.dalremex.app.message.ui.home.PigeonMessageHomeFragment;
 import com.dalremex.app.modular.associationManager.associationmanagerhome.AssociationManagerHomeNewFragment;
 import com.dalremex.app.modular.footsearch.ui.FootSearchFragment;
-import com.dalremex.app.modular.lineweather.view.activity.LineWeatherActivity;
+import com.dalremex.app.modular.lineweather.view.activity.WeatherLineActivity;
 import com.dalremex.app.modular.loftmanager.LoftManagerHomeNewFragment;
 import com.dalremex.app.modular.matchlive.view.activity.GeCheJianKongListActicity;
 import com.dalremex.app.modular.more.presenter.HomeMorePre;
@@ -80,7 +80,7 @@ public class HomeMoreFragment extends BaseMVPFragment<HomeMorePre> implements Vi
                 CommonTool.startBook(getContext());
                 break;
             case R.id.ll_sjtq:
-                startActivity(new Intent(getContext(), LineWeatherActivity.class));
+                startActivity(new Intent(getContext(), WeatherLineActivity.class));
                 break;
             case R.id.ll_gpsg:
                 IntentBuilder.Builder().startParentActivity(getContext(), SGTHomeFragment.class);

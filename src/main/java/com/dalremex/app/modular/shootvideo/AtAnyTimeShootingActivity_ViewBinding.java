@@ -79,8 +79,8 @@ public class AtAnyTimeShootingActivity_ViewBinding implements Unbinder {
     target.btn_click_start_rel = Utils.findRequiredViewAsType(source, R.id.btn_click_start_rel, "field 'btn_click_start_rel'", RelativeLayout.class);
     // The id and cast type must match the layout. Here a RelativeLayout, not a button, is the
     // click target for taking a picture.
-    view = Utils.findRequiredView(source, R.id.take_picture_layout, "field 'takePicture' and method 'onViewClicked'");
-    target.takePicture = Utils.castView(view, R.id.take_picture_layout, "field 'takePicture'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.take_picture_layout, "field 'take_picture_layout' and method 'onViewClicked'");
+    target.take_picture_layout = Utils.castView(view, R.id.take_picture_layout, "field 'take_picture_layout'", RelativeLayout.class);
     takePictureClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -175,7 +175,7 @@ public class AtAnyTimeShootingActivity_ViewBinding implements Unbinder {
     target.imgbtn_ture = null;
     target.btn_click_start = null;
     target.btn_click_start_rel = null;
-    target.takePicture = null;
+    target.take_picture_layout = null;
     target.btn_type_video = null;
     target.btn_type_photo = null;
     target.btn_cen = null;

@@ -35,7 +35,7 @@ public class NewsListFragment extends BaseMVPFragment<NewsListPre> {
         recyclerView.setLayoutManager(new MyLinearLayoutManager(getContext()));
         recyclerView.setPadding(0,0,0,0);
         adapter = new PigeonNewsAdapter();
-        adapter.setOnItemClickListener((adapter1, view, position) -> IntentBuilder.Builder(getActivity(), NewsDetailsActivity.class).startActivity());
+        adapter.setOnItemClickListener((adapter1, view, position) -> IntentBuilder.Builder(getActivity(), NewsDetailsActivity.class).putExtra("KEY_DATA", adapter.getData().get(position).news.id).startActivity());
         adapter.setOnLoadMoreListener(() -> {
             // The page is advanced before the request, so newsList reads the next page number.
             mPresenter.page++;

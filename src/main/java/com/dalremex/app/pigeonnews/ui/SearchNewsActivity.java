@@ -62,10 +62,10 @@ public class SearchNewsActivity extends BaseActivity<SearchNewsPre> {
             mPresenter.setPage(page + 1);
             mPresenter.getNewsList(homeNewsEntities -> {
                 if (homeNewsEntities.isEmpty()) {
-                    mSearchNewsAdapter.setLoadMore(false);
+                    mSearchNewsAdapter.setLoadMore(true);
                 } else {
                     mSearchNewsAdapter.addData(homeNewsEntities);
-                    mSearchNewsAdapter.setLoadMore(true);
+                    mSearchNewsAdapter.setLoadMore(false);
                 }
             });
         }, mRecyclerViewNews);

@@ -246,7 +246,7 @@ public class BaseCircleHomeDynamicFragment extends BaseMVPFragment<CircleMessage
     }
 
     @Override
-    protected void onEventBusMessage(EventBusBean eventBusBean) {
+    public void onEventBusMessage(EventBusBean eventBusBean) {
         if (EventBusBean.MESSAGE.NOTIFY_REFRESH.equals(eventBusBean.message)) {
             if (mPresenter.type.equals(eventBusBean.get("type"))) {
                 // This refresh is for the page whose "type" matches, so the list restarts at page

@@ -373,9 +373,9 @@ public class CircleNearbyNewFragment extends BaseMVPFragment<CircleNearbyPre> im
         // calculateLineDistance returns metres; dividing by 1000 gives km to match aLimit, e.g.
         // 12,345 m becomes 12.345 km.
         entity.distance = AMapUtils.calculateLineDistance(new LatLng(entity.la, entity.lo), new LatLng(mPresenter.la, mPresenter.lo)) / 1000;
-        // Milliseconds since dtime, measured against TrueTime's clock rather than the device
-        // clock, for comparison with bLimit.
-        entity.distanceTime = TrueTimeRx.now().getTime() - DateUtils.dataAllToMillis(entity.dtime);
+        // Milliseconds since dtime, measured against TrueTime's clock (the device clock until it
+        // has synced), for comparison with bLimit.
+        entity.distanceTime = (TrueTimeRx.isInitialized() ? TrueTimeRx.now().getTime() : System.currentTimeMillis()) - DateUtils.dataAllToMillis(entity.dtime);
     }
 
     @Override

@@ -93,6 +93,7 @@ public class AssAllCommentListFragment extends BaseMVPFragment<CommentListPre> {
         // KEY_DATA must be present, because its id is read here with no null check.
         mPresenter.id = mPresenter.mAssociationDynamicDetailsEntity.getId();
         mPresenter.mCommentType = getActivity().getIntent().getStringExtra("KEY_TYPE");
+        mPresenter.mCommentListType = mPresenter.mCommentType;
 
         recyclerView = findViewById(R.id.list);
         mImgUserHead = findViewById(R.id.imgUserHead);

@@ -206,9 +206,9 @@ public class AssociationResultsForecastDetailsActivity extends BaseWebViewActivi
                     return;
                 }
                 AssociationResultsDetailsEntity.GengduolistBean gengduolistBean = resultsMoreAdapter.getItem(position);
-                // mSelfDynamicId is overwritten with the tapped row's id, because setResultsThumb
-                // and the share action read it from the presenter.
-                mPresenter.mSelfDynamicId = gengduolistBean.getId();
+                // thumbId takes the tapped row's id, because setResultsThumb reads it from the
+                // presenter.
+                mPresenter.thumbId = gengduolistBean.getId();
                 // This is the same toggle for a row in the "more" list: sfzan "1" sends "0",
                 // anything else sends "1".
                 mPresenter.z = "1".equals(gengduolistBean.getSfzan()) ? "0" : "1";

@@ -59,7 +59,7 @@ public class SearchAssociationGoodVipActivity extends BaseActivity<AssociationHo
                 }
             });
         }, mList);
-        mSearchBar.setOnTitleBarClickListener(new SearchTitleBar.OnSearchTitleBarClickListener() {
+        mSearchBar.setOnTitleBarClickListener(new SearchDynTitleBar.OnSearchTitleBarClickListener() {
             @Override
             public void onSearchClick(View view, String keyWord) {
                 // A new search stores the keyword and restarts at page 1. The old results are

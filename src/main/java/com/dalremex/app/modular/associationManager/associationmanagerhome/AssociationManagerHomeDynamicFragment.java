@@ -423,7 +423,8 @@ public class AssociationManagerHomeDynamicFragment extends BaseMVPFragment<Assoc
                         dataList2.setIzan(newDataList.isIzan());
                         dataList2.setZans(newDataList.getZans());
                         dataList2.setPlcount(newDataList.getPlcount());
-                        mainAdapter.notifyItemChanged(event.position);
+                        // + 1 skips the header view, as in onLike.
+                        mainAdapter.notifyItemChanged(event.position + 1);
                     }))
             );
         }

@@ -154,7 +154,7 @@ public class AssociationManagerHomePre extends BasePresenter {
                     } else {
                         throw new HttpErrorException(res);
                     }
-                }), view, Throwable::printStackTrace);
+                }), view, throwable -> ((Throwable) throwable).printStackTrace());
     }
 
     /**

@@ -59,7 +59,7 @@ public class AssociationPhotoPre extends BasePresenter {
     public ArrayList<LoftAssociationPhotoEntity> mLocalData = Lists.newArrayList();
     public List<LoftAssociationPhotoEntity> mNetData = Lists.newArrayList();
     public List<PhotoGroupEntity> mPhotoGroup = Lists.newArrayList();
-    public Comparator comparator;
+    public Comparator<LoftAssociationPhotoEntity> comparator;
 
     public boolean thumb;
 

@@ -37,7 +37,7 @@ public class AssociationRaceDetailsPre extends BasePresenter {
     public String tid = "";
     public String skey = "";
 
-    public List listData = new ArrayList();
+    public List<DuoguansaiListEntity.list> listData = new ArrayList<>();
 
 
     public int c;

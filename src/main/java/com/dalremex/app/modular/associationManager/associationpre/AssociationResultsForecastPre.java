@@ -11,6 +11,7 @@ import com.dalremex.app.entity.LoftDynamicDetailsEntity;
 import com.dalremex.app.entity.ThumbEntity;
 import com.dalremex.app.modular.associationManager.associationmodel.AssociationResultsForecastModel;
 import com.dalremex.app.modular.loftmanager.model.LoftSocialModel;
+import com.dalremex.app.utils.DalremexData;
 import com.dalremex.app.utils.ScreenTool;
 import com.dalremex.app.utils.StringUtil;
 import com.dalremex.app.utils.ToastUtils;
@@ -37,7 +38,7 @@ public class AssociationResultsForecastPre extends BasePresenter {
     public int pi = 1;
     public String ps = "20";
     public String mCommentId;
-    public String thumbFlag;
+    public String z;
     public String mCommentType;
     public String type;
     public String keyWord = "";
@@ -60,7 +61,7 @@ public class AssociationResultsForecastPre extends BasePresenter {
     public void getResultsDetails(Consumer<AssociationResultsDetailsEntity> next) {
 
         // Screen width is sent as a decimal string, e.g. 1080 becomes "1080".
-        submitRequest(AssociationResultsForecastModel.getResultsDetails(assId,mSelfDynamicId,ScreenTool.getScreenWidth()+"")
+        submitRequest(AssociationResultsForecastModel.getResultsDetails(DalremexData.getInstance().getUserId(MyApp.getInstance()) + "",mSelfDynamicId,ScreenTool.getScreenWidth()+"")
                 .map(apiResponse -> {
                     if (!apiResponse.status) {
                         throw new HttpErrorException(apiResponse);
@@ -86,8 +87,8 @@ public class AssociationResultsForecastPre extends BasePresenter {
      */
     public void setResultsThumb(Consumer<ThumbEntity> next) {
 
-        // thumbFlag is sent as the raw string here; thumbComment converts it to a boolean.
-        submitRequestThrowError(AssociationResultsForecastModel.setResultsThumb(assId,mSelfDynamicId,thumbFlag)
+        // z is sent as the raw string here; thumbComment converts it to a boolean.
+        submitRequestThrowError(AssociationResultsForecastModel.setResultsThumb(DalremexData.getInstance().getUserId(MyApp.getInstance()) + "",thumbId,z)
                 .map(apiResponse -> {
                     if (!apiResponse.status) {
                         throw new HttpErrorException(apiResponse);
@@ -124,8 +125,8 @@ public class AssociationResultsForecastPre extends BasePresenter {
      * 评论点赞/取消点赞
      */
     public void thumbComment(Consumer<LoftDynamicDetailsEntity> next) {
-        // thumbFlag "1" maps to true; any other value, null included, maps to false.
-        submitRequestThrowError(LoftSocialModel.thumbComment(mCommentId,"1".equals(thumbFlag),type,mCommentType)
+        // z "1" maps to true; any other value, null included, maps to false.
+        submitRequestThrowError(LoftSocialModel.thumbComment(mCommentId,"1".equals(z),type,mCommentType)
                 .map(apiResponse -> {
                     if (!apiResponse.status) {
                         throw new HttpErrorException(apiResponse);

@@ -33,7 +33,7 @@ public class AssociationVideoPre extends BasePresenter {
     public String assId;
     public int pi = 1;
     public String ps = "100000";
-    public Comparator comparator;
+    public Comparator<AssociationVideoEntity> comparator;
     public String mCommentContent;
     public AssociationVideoDetailsEntity mLoftVideoDetailsEntity;
     public boolean mIsThumb;
@@ -42,7 +42,7 @@ public class AssociationVideoPre extends BasePresenter {
     public ArrayList<AssociationVideoEntity> mLocalData = Lists.newArrayList();
 
     public boolean thumb;
-    public String thumbFlag;
+    public String z;
 
     /**
      * assId and mVideoId come from the "KEY_DATA" and "KEY_DATA_2" extras.
@@ -111,7 +111,7 @@ public class AssociationVideoPre extends BasePresenter {
      * 视频点赞
      */
     public void getPraise(Consumer<ThumbEntity> next,Consumer<Throwable> consumer) {
-        submitRequest(AssociaionVideoModel.getAssociationVideoPraise(thumbFlag,mVideoId)
+        submitRequest(AssociaionVideoModel.getAssociationVideoPraise(z,mVideoId)
                         .map(apiResponse -> {
                             if (!apiResponse.status) {
                                 throw new HttpErrorException(apiResponse);

@@ -28,7 +28,7 @@ public class ParticipatingBidingPigeonAdapter extends BaseQuickAdapter<Object, B
         holder.getView(R.id.lBid).setOnClickListener(v -> {
             int money = 4500;
             singleBidDialog.setInitDialog(dialogBinding -> {
-                dialogBinding.tvMoney.setText("￥" + money + 100);
+                dialogBinding.tvMoney.setText("￥" + (money + 100));
                 // Closing the dialog hides the hint and restores the label "确定", so the next open
                 // starts at the first step.
                 singleBidDialog.setOnDismissListener(dialog -> {

@@ -62,10 +62,11 @@ public class CommonPigeonConductFutureFragment extends BaseMVPFragment<PigeonCon
         headAdapter.setOnItemClickListener((adapter, view, position) -> {
 
         });
-        // iv_search belongs to the host activity's layout, not this binding, so both the activity
-        // and the view may be missing.
+        // ivSearch belongs to the parent tab page's layout, not this binding (looked up through the
+        // activity it would be the first tab's icon), so both the activity and the view may be
+        // missing.
         if (getActivity() != null) {
-            View search = getActivity().findViewById(R.id.iv_search);
+            View search = getParentFragment().getView().findViewById(R.id.ivSearch);
             if (search != null) {
                 search.setOnClickListener(v -> {
                     IntentBuilder.Builder()

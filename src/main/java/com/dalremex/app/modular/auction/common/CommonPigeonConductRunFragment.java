@@ -43,8 +43,8 @@ public class CommonPigeonConductRunFragment extends BaseMVPFragment<PigeonConduc
         rvAdapter = new CommonPigeonConductRunAdapter();
         rvAdapter.setNewData(getRandomData(new CommonPigeonConductEntity()));
         rvAdapter.bindToRecyclerView(mBinding.rvMain);
-        // ivFilter and lvIcon live in the host activity, not in this binding, so they are looked
-        // up through the activity.
+        // ivFilter and lvIcon live in the parent tab page, not in this binding, so they are looked
+        // up there (through the activity they would be the first tab's).
         if (getActivity() != null) {
             // Popup size is 180 x 120 dp, converted to pixels.
             FilterPopupWindow popup = new FilterPopupWindow(getContext(), ScreenTool.dip2px(180), ScreenTool.dip2px(120));
@@ -52,7 +52,7 @@ public class CommonPigeonConductRunFragment extends BaseMVPFragment<PigeonConduc
             // which type each option reports.
             popup.setTexts(Lists.newArrayList("默认排序", "当前价格排序", "剩余时间排序"));
             popup.setOnPopupWindowItemClick(this::filter);
-            popup.clickShowWith(getActivity().findViewById(R.id.ivFilter), getActivity().findViewById(R.id.lvIcon));
+            popup.clickShowWith(getParentFragment().getView().findViewById(R.id.ivFilter), getParentFragment().getView().findViewById(R.id.lvIcon));
         }
         mBinding.searchRoot.setOnClickListener(v -> IntentBuilder.Builder()
                 .putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR, false)

@@ -60,8 +60,11 @@ public class MarginOneFragment extends BaseMVPFragment<MarginPre> {
 
         });
         mBinding.llPayMoney.setOnClickListener(v -> {
-            // Opens the payment page in the parent activity without a toolbar.
-            IntentBuilder.Builder().putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR, false).startParentActivity(getContext(), MarginTwoFragment.class);
+            // Opens the payment page in the parent activity without a toolbar. MarginTwoFragment
+            // reads the amount from MONEY (a double); 500 is the same placeholder margin that
+            // starting an auction sends.
+            IntentBuilder.Builder().putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR, false)
+                    .putExtra(MarginTwoFragment.KEY_MONEY, 500D).startParentActivity(getContext(), MarginTwoFragment.class);
         });
     }
 

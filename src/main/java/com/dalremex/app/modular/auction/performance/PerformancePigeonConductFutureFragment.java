@@ -61,10 +61,10 @@ public class PerformancePigeonConductFutureFragment extends BaseMVPFragment<Pige
 
         });
 
-        // The search icon belongs to the host activity's layout. It may be absent, so both the
+        // The search icon belongs to the parent tab page's layout. It may be absent, so both the
         // activity and the view are null-checked. The search screen opens without a toolbar.
         if (getActivity() != null) {
-            View searchView = getActivity().findViewById(R.id.iv_search);
+            View searchView = getParentFragment().getView().findViewById(R.id.ivSearch);
             if (searchView != null)
                 searchView.setOnClickListener(v -> IntentBuilder.Builder().putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR, false).startParentActivity(getActivity(), PigeonConductSearchFragment.class));
         }

@@ -43,15 +43,15 @@ public class PerformancePigeonConductRunFragment extends BaseMVPFragment<PigeonC
         rvAdapter.setNewData(getRandomData("1", 15));
         rvAdapter.bindToRecyclerView(mBinding.rvMain);
 
-        // The popup anchors and trigger views are looked up on the host activity, so it is built
-        // only while attached. ivFilter and lvIcon must exist in that activity's layout.
+        // The popup anchors and trigger views are looked up on the parent tab page, so it is built
+        // only while attached. ivFilter and lvIcon must exist in that page's layout.
         if (getActivity() != null) {
             // The size is given in dp and converted to pixels: 180 × 120 dp.
             FilterPopupWindow filterPopupWindow = new FilterPopupWindow(getContext(), ScreenTool.dip2px(180), ScreenTool.dip2px(120));
             // The popup reports the index of the tapped label, in this list's order, to filter.
             filterPopupWindow.setTexts(Lists.newArrayList("默认排序", "当前价格排序", "剩余时间排序"));
             filterPopupWindow.setOnPopupWindowItemClick(position -> filter(position));
-            filterPopupWindow.clickShowWith(getActivity().findViewById(R.id.ivFilter), getActivity().findViewById(R.id.lvIcon));
+            filterPopupWindow.clickShowWith(getParentFragment().getView().findViewById(R.id.ivFilter), getParentFragment().getView().findViewById(R.id.lvIcon));
         }
 
         mBinding.searchRoot.setOnClickListener(v -> IntentBuilder.Builder().putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR, false).startParentActivity(getActivity(), PigeonConductSearchFragment.class));

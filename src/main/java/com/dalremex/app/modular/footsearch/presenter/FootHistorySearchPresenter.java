@@ -68,7 +68,7 @@ public class FootHistorySearchPresenter extends BaseSearchPresenter {
                             if (response.status) {
                                 return response.data;
                             } else {
-                                return Lists.newArrayList();
+                                throw new HttpErrorException(response);
                             }
                         }
                 ), valueDataSource);

@@ -51,7 +51,12 @@ public class BaseSearchPresenter extends BasePresenter {
 
     @Override
     protected SearchHistoryImpl initDao() {
-        return null;
+        return new SearchHistoryImpl();
+    }
+
+    /** The local search history. */
+    public SearchHistoryImpl getHistoryDao() {
+        return (SearchHistoryImpl) mDao;
     }
 
 

@@ -129,7 +129,7 @@ public class LoftSearchAllAdapter extends BaseMultiItemQuickAdapter<LoftDynamicN
                         .putExtra("KEY_DATA", entity)
                         .putExtra("KEY_TITLE", item.getGpmc())
                         .putExtra("KEY_POSITION", helper.getAdapterPosition())
-                        .putExtra("KEY_TYPE", mPresenter.tag)
+                        .putExtra("KEY_TYPE", Integer.parseInt(mPresenter.tag))
                         .startActivity();
             }
         });
@@ -152,7 +152,7 @@ public class LoftSearchAllAdapter extends BaseMultiItemQuickAdapter<LoftDynamicN
                         .putExtra("KEY_DATA", entity)
                         .putExtra("KEY_TITLE", item.getGpmc())
                         .putExtra("KEY_POSITION", helper.getAdapterPosition())
-                        .putExtra("KEY_TYPE", mPresenter.tag)
+                        .putExtra("KEY_TYPE", Integer.parseInt(mPresenter.tag))
                         .startActivity();
             } else {
                 Gson gson = new Gson();
@@ -232,7 +232,7 @@ public class LoftSearchAllAdapter extends BaseMultiItemQuickAdapter<LoftDynamicN
                 IntentBuilder.Builder(getBaseActivity(), LoftProcdureDeatilActivity.class)
                         .putExtra("KEY_DATA", item.getTid())
                         .putExtra("KEY_POSITION", helper.getAdapterPosition())
-                        .putExtra("KEY_TYPE", mPresenter.tag)
+                        .putExtra("KEY_TYPE", Integer.parseInt(mPresenter.tag))
                         .startActivity();
             } else {
                 LoftDynamicDetailsEntity entity = new LoftDynamicDetailsEntity();
@@ -242,7 +242,7 @@ public class LoftSearchAllAdapter extends BaseMultiItemQuickAdapter<LoftDynamicN
                         .putExtra("KEY_DATA", entity)
                         .putExtra("KEY_TITLE", item.getGpmc())
                         .putExtra("KEY_POSITION", helper.getAdapterPosition())
-                        .putExtra("KEY_TYPE", mPresenter.tag)
+                        .putExtra("KEY_TYPE", Integer.parseInt(mPresenter.tag))
                         .startActivity();
             }
         });
@@ -283,7 +283,7 @@ public class LoftSearchAllAdapter extends BaseMultiItemQuickAdapter<LoftDynamicN
                     .putExtra("KEY_DATA", item.getTid())
                     .putExtra("KEY_TITLE", "赛绩详情")
                     .putExtra("KEY_POSITION", helper.getAdapterPosition())
-                    .putExtra("KEY_TYPE", mPresenter.tag)
+                    .putExtra("KEY_TYPE", Integer.parseInt(mPresenter.tag))
                     .startActivity());
         }
     }
@@ -303,7 +303,7 @@ public class LoftSearchAllAdapter extends BaseMultiItemQuickAdapter<LoftDynamicN
                     .putExtra("KEY_DATA", entity)
                     .putExtra("KEY_TITLE", "动态详情")
                     .putExtra("KEY_POSITION", helper.getAdapterPosition())
-                    .putExtra("KEY_TYPE", mPresenter.tag)
+                    .putExtra("KEY_TYPE", Integer.parseInt(mPresenter.tag))
                     .startActivity();
         });
     }
@@ -326,7 +326,7 @@ public class LoftSearchAllAdapter extends BaseMultiItemQuickAdapter<LoftDynamicN
             entity.setType(""+item.getType());
             IntentBuilder.Builder().putExtra("KEY_DATA", entity)
                     .putExtra("KEY_POSITION", helper.getAdapterPosition())
-                    .putExtra("KEY_TYPE", mPresenter.tag)
+                    .putExtra("KEY_TYPE", Integer.parseInt(mPresenter.tag))
                     .startParentActivity(getBaseActivity(), LoftDynamicCommentListFragment.class);
         });
 

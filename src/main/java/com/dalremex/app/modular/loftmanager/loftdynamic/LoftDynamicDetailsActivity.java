@@ -93,7 +93,7 @@ public class LoftDynamicDetailsActivity extends BaseWebViewActivity<LoftDynamicD
                     ShareUtil.reportShareFragment("http://share.example/gongpeng/dongtai?id=" + mPresenter.mSelfDynamicId,
                             mPresenter.mLoftDynamicDetailsEntity.getInfotitle(),
                             "下载中鸽网APP，关注公棚协会，最新规程、公告、入棚、训放、比赛、照片实时推送。精彩信息，不再错过！",
-                            getActivity(), Integer.parseInt(mPresenter.mSelfDynamicId), "gpdt",
+                            LoftDynamicDetailsActivity.this, Integer.parseInt(mPresenter.mSelfDynamicId), "gpdt",
                             mPresenter.mLoftDynamicDetailsEntity.getUid(),
                             mPresenter.mLoftDynamicDetailsEntity.getGpname(),
                             LoftHomeActivity.PAGE_DYNAMIC_FRAGMENT);

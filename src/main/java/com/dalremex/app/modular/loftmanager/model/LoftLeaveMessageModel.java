@@ -3,7 +3,7 @@ package com.dalremex.app.modular.loftmanager.model;
 import com.dalremex.app.R;
 import com.dalremex.app.entity.LoftLeaveMessageEntity;
 import com.dalremex.app.utils.databean.ApiResponse;
-import com.dalremex.app.utils.http.CPAPIHttpUtil;
+import com.dalremex.app.utils.http.xhttp.CPAPIHttpUtil;
 import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.Observable;

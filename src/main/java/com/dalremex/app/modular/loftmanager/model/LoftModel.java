@@ -138,7 +138,7 @@ public class LoftModel {
      * before passing the response on.
      */
     public static Observable<ApiResponse<List<MatchInfo>>> getMatchList(String bsid) {
-        return PigeonHttpUtil.build()
+        return PigeonHttpUtil.<ApiResponse<List<MatchInfo>>>build()
                 .setToJsonType(new TypeToken<ApiResponse<List<MatchInfo>>>() {
                 }.getType())
                 .setType(0)

@@ -25,7 +25,7 @@ import com.dalremex.app.circle.ui.ReportCircleMessageFragment;
 import com.dalremex.app.commonstandard.view.activity.BaseActivity;
 import com.dalremex.app.entity.LoftVideoDetailsEntity;
 import com.dalremex.app.event.AddCommentVideoDetailsEvent;
-import com.dalremex.app.modular.associationManager.associationhome.AssociationActivity;
+import com.dalremex.app.modular.loftmanager.LoftHomeActivity;
 import com.dalremex.app.modular.loftmanager.presenter.LoftVideoDetailsPre;
 import com.dalremex.app.modular.loftmanager.trainmatch.MyLinearLayoutManager;
 import com.dalremex.app.utils.DalremexData;
@@ -121,7 +121,7 @@ public class LoftVideoDetailsActivity extends BaseActivity<LoftVideoDetailsPre> 
                 // Integer.valueOf throws on a non-numeric id, so mVideoId must hold digits here.
                 ReportCircleMessageFragment.startReportCircleMessageFragment(this, Integer.valueOf(mPresenter.mVideoId), "gpsp");
             }).addItem("公棚主页", R.drawable.ic_icon_white_home, () -> {
-                IntentBuilder.Builder(getActivity(), AssociationActivity.class)
+                IntentBuilder.Builder(getActivity(), LoftHomeActivity.class)
                         .putExtra("KEY_DATA", mPresenter.mLoftVideoDetailsEntity.getUid())
                         .putExtra("KEY_DATA_2", mPresenter.mLoftVideoDetailsEntity.getGpname())
                         .startActivity();

@@ -42,7 +42,7 @@ public class LeaveMessageListPre extends BasePresenter {
                         isGuestbook = r.data.isIsGuestbook();
                         return r.data;
                     }
-                    return Lists.newArrayList();
+                    throw new HttpErrorException(r);
                 })
                 ,consumer);
     }

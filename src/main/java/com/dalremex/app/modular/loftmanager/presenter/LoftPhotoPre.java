@@ -50,7 +50,7 @@ public class LoftPhotoPre extends BasePresenter{
     public String photoId;
     public String photoGroupId;
     public boolean thumb;
-    public String praiseType;
+    public String z;
     public int pi = 1;
     public String ps = "100000";
     /**
@@ -63,7 +63,7 @@ public class LoftPhotoPre extends BasePresenter{
     //公棚列表照片组的数据来源
     public List<PhotoGroupEntity> mPhotoGroup = Lists.newArrayList();
 
-    public Comparator comparator;
+    public Comparator<LoftAssociationPhotoEntity> comparator;
 
     public LoftPhotoPre(Activity activity) {
         super(activity);
@@ -128,7 +128,7 @@ public class LoftPhotoPre extends BasePresenter{
      *照片点赞
      * */
     public void getLoftPhotoPraise(Consumer<ThumbEntity> consumer) {
-        submitRequestThrowError(LoftPhotoModel.getLoftPhotoPraise(praiseType, photoId)
+        submitRequestThrowError(LoftPhotoModel.getLoftPhotoPraise(z, photoId)
                 .map(response -> {
                     if (response.status) {
                         return response.data;

@@ -38,7 +38,7 @@ public class LoftProcedurePre extends BasePresenter {
 
     public String thumbid;
     public boolean thumb;
-    public String praiseType;
+    public String z;
 
     public String id;
     public LoftProcedureDeatilEntity loftProcedureDeatilEntity;
@@ -95,7 +95,7 @@ public class LoftProcedurePre extends BasePresenter {
                 }), consumer,onErr);
     }
     public void setLoftProdureThumb(Consumer<ThumbEntity> consumer) {
-        submitRequestThrowError(LoftProcedureModel.getLoftProcedureThumb(thumbid, praiseType)
+        submitRequestThrowError(LoftProcedureModel.getLoftProcedureThumb(thumbid, z)
                 .map(response -> {
                     if (response.status) {
                         return response.data;

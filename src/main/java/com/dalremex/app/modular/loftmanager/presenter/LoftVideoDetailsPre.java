@@ -21,7 +21,7 @@ public class LoftVideoDetailsPre extends BasePresenter{
     public String mLoftId;
     public String mVideoId;
     public String mCommentContent;
-    public String praiseType;
+    public String z;
     public LoftVideoDetailsPre(Activity activity) {
         super(activity);
         // The intent extras "KEY_DATA" and "KEY_DATA_2" carry the loft id and the video id. Both
@@ -49,9 +49,9 @@ public class LoftVideoDetailsPre extends BasePresenter{
     }
 
     public void getPraise(Consumer<ThumbEntity> s) {
-        // praiseType must be set before this call. Failures go through submitRequestThrowError,
+        // z ("1" like, "0" unlike) must be set before this call. Failures go through submitRequestThrowError,
         // since no error consumer is taken.
-        submitRequestThrowError(LoftPhotoModel.getLoftVideoPraise(praiseType,mVideoId).map(res -> {
+        submitRequestThrowError(LoftPhotoModel.getLoftVideoPraise(z,mVideoId).map(res -> {
             if (res.status) {
                 return res.data;
             } else {

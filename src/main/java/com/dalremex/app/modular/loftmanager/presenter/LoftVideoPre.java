@@ -30,7 +30,7 @@ public class LoftVideoPre extends BasePresenter{
     public int pi = 1;
     public ArrayList<LoftVideoEntity> mDefatultData = Lists.newArrayList();
     public ArrayList<LoftVideoEntity> mLocalData = Lists.newArrayList();
-    public Comparator comparator;
+    public Comparator<LoftVideoEntity> comparator;
     public LoftVideoPre(Activity activity) {
         super(activity);
         loftId = activity.getIntent().getStringExtra("KEY_DATA");

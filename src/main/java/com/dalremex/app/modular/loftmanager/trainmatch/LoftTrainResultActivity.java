@@ -69,6 +69,8 @@ public class LoftTrainResultActivity extends BaseActivity<LoftTrainPre> {
 
     @BindView(R.id.layout_report_info_detial)
     LinearLayout layoutReportInfoDetial;
+    @BindView(R.id.layout_list_table_header)
+    LinearLayout layoutListTableHeader;
     @BindView(R.id.race_detial_match_info_title_kj)
     TextView raceDetialMatchInfoTitleKj;
     @BindView(R.id.race_detial_match_info_content_kj)

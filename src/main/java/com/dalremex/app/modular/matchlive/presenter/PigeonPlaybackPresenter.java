@@ -7,6 +7,7 @@ import com.dalremex.app.commonstandard.presenter.BasePresenter;
 import com.dalremex.app.modular.matchlive.model.MatchModel;
 import com.dalremex.app.modular.matchlive.model.bean.PigeonbacksEntity;
 import com.dalremex.app.utils.databean.ApiResponse;
+import com.dalremex.app.utils.http.HttpErrorException;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -57,7 +58,7 @@ public class PigeonPlaybackPresenter extends BasePresenter {
                             return stringApiResponse.data;
 
                         } else {
-                            return "";
+                            throw new HttpErrorException(stringApiResponse);
                         }
                     }
                 }), consumer);

@@ -11,6 +11,7 @@ import com.dalremex.app.modular.matchlive.model.bean.PigeonbacksEntity;
 import com.dalremex.app.modular.matchlive.model.bean.PigeonxuanzheEntity;
 import com.dalremex.app.utils.DalremexData;
 import com.dalremex.app.utils.databean.ApiResponse;
+import com.dalremex.app.utils.http.HttpErrorException;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -103,7 +104,7 @@ public class PigeonlivePresenter extends BasePresenter {
                                 // show.
                                 msg = pigeonxuanzheEntityApiResponse.msg;
                             }
-                            return "";
+                            throw new HttpErrorException(pigeonxuanzheEntityApiResponse);
                         }),
                 consumer);
     }

@@ -7,6 +7,7 @@ import com.dalremex.app.commonstandard.presenter.BasePresenter;
 import com.dalremex.app.entity.PhoneInfoEntity;
 import com.dalremex.app.entity.PhoneRecordEntity;
 import com.dalremex.app.modular.phonebook.model.PgoneBookrecordingMode;
+import com.dalremex.app.utils.DalremexData;
 import com.dalremex.app.utils.databean.ApiResponse;
 
 import io.reactivex.Observable;
@@ -35,6 +36,7 @@ public class PgoneBookrecordingPre extends BasePresenter {
 
     public PgoneBookrecordingPre(Activity context) {
         super(context);
+        userId = DalremexData.getInstance().getUserId(context) + "";
     }
 
     public void getPhoneList(Consumer<PhoneRecordEntity> consumer) {

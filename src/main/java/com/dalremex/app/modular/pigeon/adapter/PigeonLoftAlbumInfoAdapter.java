@@ -70,10 +70,10 @@ public class PigeonLoftAlbumInfoAdapter extends BaseQuickAdapter<PigeonLoftAlbum
 
     /**
      * Each position is its own view type, so RecyclerView never hands one row's holder to another
-     * position.
+     * position. With no groups the only row is the empty view, which keeps the base type.
      */
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return getDataSize() == 0 ? super.getItemViewType(position) : position;
     }
 }

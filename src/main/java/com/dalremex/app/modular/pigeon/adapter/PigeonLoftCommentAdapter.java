@@ -82,12 +82,12 @@ public class PigeonLoftCommentAdapter extends BaseQuickAdapter<PigeonLoftComment
                     mPresenter.tid = item.getTid();
                     mPresenter.delectComment(pigeonLoftCommandDelectEntityBaseRsp -> {
                         // The row is removed first, so getDataSize() in the event is the new
-                        // count. The host intent must carry KEY_DATA as a numeric string, or
-                        // Integer.valueOf throws. KEY_POSITION defaults to -1.
+                        // count. The type is the post's comment type (KEY_TYPE "1"/"3"/"4"), as
+                        // when a comment is added. KEY_POSITION defaults to -1.
                         remove(helper.getAdapterPosition());
                         EventBus.getDefault().post(new AddCommentPigeonLoftDynamicEvent(
                                 getBaseActivity().getIntent().getIntExtra("KEY_POSITION", -1),
-                                Integer.valueOf(getBaseActivity().getIntent().getStringExtra("KEY_DATA")),
+                                Integer.valueOf(getBaseActivity().getIntent().getStringExtra("KEY_TYPE")),
                                 getDataSize()));
                     }, throwable -> {
                         ToastUtils.showShort(getBaseActivity(), "网路错误,请稍后重试!");

@@ -106,13 +106,13 @@ public class PigeonLoftDynamicLogArticleFragment extends BaseMVPFragment<PigeonL
             }
             dataListBeans = new ArrayList<>();
             // The first three entries go to the banner. For example, ten entries give three banner
-            // pages and seven list rows.
-            dataListBeans.addAll(list.subList(0, 3));
+            // pages and seven list rows; two entries give two pages and no rows.
+            dataListBeans.addAll(list.subList(0, Math.min(3, list.size())));
             mzBannerView.setPages(dataListBeans, LogBannerViewHolder::new);
             mzBannerView.setDuration(1000);
             mzBannerView.start();
             // This passes a subList view of the response list, not a separate copy.
-            allAdapter.setNewData(list.subList(3, list.size()));
+            allAdapter.setNewData(list.subList(dataListBeans.size(), list.size()));
             hideLoading();
         });
     }
@@ -167,11 +167,11 @@ public class PigeonLoftDynamicLogArticleFragment extends BaseMVPFragment<PigeonL
                     }
                 }
                 dataListBeans = new ArrayList<>();
-                dataListBeans.addAll(dataListBeans1.subList(0, 3));
+                dataListBeans.addAll(dataListBeans1.subList(0, Math.min(3, dataListBeans1.size())));
                 mzBannerView.setPages(dataListBeans, () -> new LogBannerViewHolder());
                 mzBannerView.setDuration(1000);
                 mzBannerView.start();
-                allAdapter.setNewData(dataListBeans1.subList(3, dataListBeans1.size()));
+                allAdapter.setNewData(dataListBeans1.subList(dataListBeans.size(), dataListBeans1.size()));
                 hideLoading();
             });
         });
@@ -286,19 +286,19 @@ public class PigeonLoftDynamicLogArticleFragment extends BaseMVPFragment<PigeonL
         // A position of -1 means there is no row to update.
         if (event.position == -1)
             return;
-        allAdapter.getItem(event.position).setPlcount(event.size + "");
-        // Adds 1 to the data index to skip the banner header. For example, data item 2 is adapter
-        // row 3.
-        allAdapter.notifyItemChanged(event.position + 1);
+        // event.position is an adapter position that counts the banner header, so data item 2 is
+        // adapter row 3.
+        allAdapter.getItem(event.position - 1).setPlcount(event.size + "");
+        allAdapter.notifyItemChanged(event.position);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AddLikePigeonEvent event) {
         if (event.position == -1)
             return;
-        PigeonDynamicEntity.DataListBean dataListBean = allAdapter.getItem(event.position);
+        PigeonDynamicEntity.DataListBean dataListBean = allAdapter.getItem(event.position - 1);
         dataListBean.setIzan(event.pigeonLoftLikeEntity.isIzan());
         dataListBean.setZans(event.pigeonLoftLikeEntity.getZans());
-        allAdapter.notifyItemChanged(event.position + 1);
+        allAdapter.notifyItemChanged(event.position);
     }
 }

@@ -89,7 +89,7 @@ public class PigeonLoftActivity extends BaseActivity<PigeonLoftHomePre> implemen
      * Indexed by the filter popup position. Its order differs from dataNameArray, and it must stay
      * aligned with popupTvXialaArray, which gives the label for the same position.
      */
-    String[] popupSelectArray = {"", "鸽迷圈", "鸽舍相册", "鸽舍视频", "鸽舍赛绩"};
+    String[] popupSelectArray = {"", "鸽舍日志", "鸽舍相册", "鸽舍视频", "鸽舍赛绩"};
     String[] popupTvXialaArray = {"全部动态", "日志文章", "鸽舍相册", "鸽舍视频", "鸽舍赛绩"};
     private PigeonLoftSearchAllAdapter dynAllAdapter;
     private PopupWindow popupWindow;

@@ -9,7 +9,6 @@ import com.dalremex.app.entity.PigeonLoftLikeEntity;
 import com.dalremex.app.modular.pigeon.model.PiegonLoftMessageModel;
 import com.dalremex.app.modular.pigeon.model.PigeonLoftDynamicAlbumModel;
 import com.dalremex.app.utils.DalremexData;
-import com.dalremex.app.utils.Lists;
 import com.dalremex.app.utils.http.HttpErrorException;
 
 import io.reactivex.functions.Consumer;
@@ -40,7 +39,7 @@ public class PiegonLoftMessageListPre extends BasePresenter{
                 isGuestbook = entityApiResponse.data.isGuestbook();
                 return (entityApiResponse.data);
             } else
-                return Lists.newArrayList();
+                throw new HttpErrorException(entityApiResponse);
         }), onNext);
     }
 
@@ -49,7 +48,7 @@ public class PiegonLoftMessageListPre extends BasePresenter{
             if (entityApiResponse.status) {
                 return (entityApiResponse.status);
             } else
-                return Lists.newArrayList();
+                throw new HttpErrorException(entityApiResponse);
         }), onNext);
     }
 
@@ -58,7 +57,7 @@ public class PiegonLoftMessageListPre extends BasePresenter{
             if (entityApiResponse.status) {
                 return (entityApiResponse.status);
             } else
-                return Lists.newArrayList();
+                throw new HttpErrorException(entityApiResponse);
         }), onNext);
     }
 

@@ -3,7 +3,6 @@ package com.dalremex.app.modular.pigeon.ui;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -148,11 +147,11 @@ public class PigeonLoftCommentMessageListFragment extends BaseMVPFragment<Pigeon
 
             loftCommentAdapter.setNewData(pigeonLoftCommentEntity.getCommandList());
 
-            // This assumes the adapter's empty view is a FrameLayout whose first child is a
-            // CustomEmptyView. For the label, comment type "1" reads as log, "3" as album, and
-            // anything else as video.
+            // Closed comments get their own empty view. For the label, comment type "1" reads as
+            // log, "3" as album, and anything else as video.
             if (!pigeonLoftCommentEntity.isComment()) {
-                CustomEmptyView emptyView = (CustomEmptyView) ((FrameLayout) loftCommentAdapter.getEmptyView()).getChildAt(0);
+                CustomEmptyView emptyView = new CustomEmptyView(getContext());
+                loftCommentAdapter.setEmptyView(emptyView);
                 String positionName = "该";
                 PigeonLoftCommentMessageListPre pre = mPresenter;
                 emptyView.setEmptyText(positionName+("1".equals(pre.mCommentType) ? "日志" : mPresenter.mCommentType.equals("3") ? "相册" : "视频")+"评论已关闭，暂时无法评论");

@@ -39,9 +39,9 @@ public class SGTSearchPresenter extends BaseSearchPresenter{
         Observable<List<SGTUserListEntity>> oba = new Observable<List<SGTUserListEntity>>() {
             @Override
             protected void subscribeActual(Observer<? super List<SGTUserListEntity>> observer) {
-                DbManager db = x.getDb(DalremexConfig.getDataDb());
                 List<SGTUserListEntity> result = Lists.newArrayList();
                 try {
+                     DbManager db = x.getDb(DalremexConfig.getDataDb());
                      result = db.selector(SGTUserListEntity.class)
                             .where("gpmc","like","%" + keyWord + "%").findAll();
                      // Collections.sort requires SGTUserListEntity to be Comparable.

@@ -89,6 +89,10 @@ public abstract class BaseSearchActivity<T extends BaseQuickAdapter<DataBean, Ba
         listHistory.setOnItemClickListener((parent, view, position, id) -> {
             setsKey(((SearchHistory) mHistroyAdapter.getItem(position)).getSearchKey());
         });
+        tvHistoryClear.setOnClickListener(v -> {
+            mPresenter.getHistoryDao().deleteHistory(type);
+            showHistory();
+        });
 
         initData();
     }
@@ -112,10 +116,13 @@ public abstract class BaseSearchActivity<T extends BaseQuickAdapter<DataBean, Ba
     }
 
     /**
-     * 加载搜索历史
+     * 加载搜索历史: the kept keywords of this type that start with the text typed.
      *
      */
     protected void showHistory() {
+        mHistroyAdapter = new HistroyAdapter(mContext, mPresenter.getHistoryDao().findHistory(type, sKey));
+        listHistory.setAdapter(mHistroyAdapter);
+        layoutSearchHistory.setVisibility(mHistroyAdapter.getCount() > 0 ? View.VISIBLE : View.GONE);
     }
 
     private void initSearch() {
@@ -179,6 +186,8 @@ public abstract class BaseSearchActivity<T extends BaseQuickAdapter<DataBean, Ba
         // searched.
         if (!judgmentAndExecutionCommand(keyword)) {
             doSearch();
+            mPresenter.getHistoryDao().saveHistory(keyword, type);
+            layoutSearchHistory.setVisibility(View.GONE);
         } else sKey = "";
 
         search_edittext.setText(sKey);

@@ -129,5 +129,6 @@ public class GeCheSearchActivity extends BaseSearchActivity<GeCheJianKongExpandL
 
     @Override
     protected void showHistory() {
+        super.showHistory();
     }
 }

@@ -160,17 +160,17 @@ public class AwardStatisticsFragment extends BaseMVPFragment<AwardsPersenter> {
         RxUtils.runOnNewThread(rep -> {
             switch (index) {
                 case 1:
-                    Collections.sort(mPresenter.listData, (s1, s2) -> {
+                    Collections.<AwardstatisticelistEntity.list>sort(mPresenter.listData, (s1, s2) -> {
                         return s1.getOrderNumber() - s2.getOrderNumber();
                     });
                     break;
                 case 2:
-                    Collections.sort(mPresenter.listData, (s1, s2) -> {
+                    Collections.<AwardstatisticelistEntity.list>sort(mPresenter.listData, (s1, s2) -> {
                         return s2.getOrderNumber() - s1.getOrderNumber();
                     });
                     break;
                 case 4:
-                    Collections.sort(mPresenter.listData, ((o1, o2) -> {
+                    Collections.<AwardstatisticelistEntity.list>sort(mPresenter.listData, ((o1, o2) -> {
                         // Names are compared by their pinyin spelling from CharacterParser, not by
                         // raw characters.
                         String s1 = characterParser.getSelling(o1.getName());
@@ -180,7 +180,7 @@ public class AwardStatisticsFragment extends BaseMVPFragment<AwardsPersenter> {
                     }));
                     break;
                 case 3:
-                    Collections.sort(mPresenter.listData, ((o1, o2) -> {
+                    Collections.<AwardstatisticelistEntity.list>sort(mPresenter.listData, ((o1, o2) -> {
                         String s1 = characterParser.getSelling(o1.getName());
                         String s2 = characterParser.getSelling(o2.getName());
 

@@ -139,24 +139,24 @@ public class DuoguanSaiListFragment extends BaseMVPFragment<AwardsPersenter> {
         RxUtils.runOnNewThread(o -> {
             switch (index){
                 case 1://名次升序
-                    Collections.sort(mPresenter.listData,(o1, o2) -> o1.getMingci()-o2.getMingci());
+                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData,(o1, o2) -> o1.getMingci()-o2.getMingci());
                     break;
                 case 2://名次降序
-                    Collections.sort(mPresenter.listData,(o1, o2) -> o2.getMingci()-o1.getMingci());
+                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData,(o1, o2) -> o2.getMingci()-o1.getMingci());
                     break;
                 case 3://鸽名升序
                     // Names are compared by their pinyin spelling from CharacterParser, not by raw
                     // characters.
-                    Collections.sort(mPresenter.listData,(o1, o2) -> characterParser.getSelling(o1.getName()).compareTo(characterParser.getSelling(o2.getName())));
+                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData,(o1, o2) -> characterParser.getSelling(o1.getName()).compareTo(characterParser.getSelling(o2.getName())));
                     break;
                 case 4://鸽名降序
-                    Collections.sort(mPresenter.listData,(o1, o2) -> characterParser.getSelling(o2.getName()).compareTo(characterParser.getSelling(o1.getName())));
+                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData,(o1, o2) -> characterParser.getSelling(o2.getName()).compareTo(characterParser.getSelling(o1.getName())));
                     break;
                 case 5://环号升序
-                    Collections.sort(mPresenter.listData,(o1, o2) -> o1.getFoot().compareTo(o2.getFoot()));
+                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData,(o1, o2) -> o1.getFoot().compareTo(o2.getFoot()));
                     break;
                 case 6://环号降序
-                    Collections.sort(mPresenter.listData,(o1, o2) -> o2.getFoot().compareTo(o1.getFoot()));
+                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData,(o1, o2) -> o2.getFoot().compareTo(o1.getFoot()));
                     break;
             }
 

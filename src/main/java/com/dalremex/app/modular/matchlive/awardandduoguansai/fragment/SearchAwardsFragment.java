@@ -100,13 +100,13 @@ public class SearchAwardsFragment extends BaseSearchResultFragment<AwardsPersent
         RxUtils.runOnNewThread(i -> {
             switch (index) {
                 case 1:
-                    Collections.sort(mPresenter.listData, (f, s) -> f.getOrderNumber() - s.getOrderNumber());
+                    Collections.<AwardstatisticelistEntity.list>sort(mPresenter.listData, (f, s) -> f.getOrderNumber() - s.getOrderNumber());
                     break;
                 case 2:
-                    Collections.sort(mPresenter.listData, (f, s) -> s.getOrderNumber() - f.getOrderNumber());
+                    Collections.<AwardstatisticelistEntity.list>sort(mPresenter.listData, (f, s) -> s.getOrderNumber() - f.getOrderNumber());
                     break;
                 case 3:
-                    Collections.sort(mPresenter.listData, (f, s) -> {
+                    Collections.<AwardstatisticelistEntity.list>sort(mPresenter.listData, (f, s) -> {
                         // Owners are ordered by the strings getSelling returns, not by the raw
                         // name characters.
                         String left = characterParser.getSelling(f.getName());
@@ -115,7 +115,7 @@ public class SearchAwardsFragment extends BaseSearchResultFragment<AwardsPersent
                     });
                     break;
                 case 4:
-                    Collections.sort(mPresenter.listData, (f, s) -> {
+                    Collections.<AwardstatisticelistEntity.list>sort(mPresenter.listData, (f, s) -> {
                         String left = characterParser.getSelling(f.getName());
                         String right = characterParser.getSelling(s.getName());
                         return right.compareTo(left);

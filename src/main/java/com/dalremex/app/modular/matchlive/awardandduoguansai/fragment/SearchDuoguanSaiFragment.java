@@ -90,20 +90,20 @@ public class SearchDuoguanSaiFragment extends BaseSearchResultFragment<AwardsPer
         RxUtils.runOnNewThread(i -> {
             switch (index) {
                 case 1:
-                    Collections.sort(mPresenter.listData, (f, s) -> f.getMingci() - s.getMingci());
+                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData, (f, s) -> f.getMingci() - s.getMingci());
                     break;
                 case 2:
-                    Collections.sort(mPresenter.listData, (f, s) -> s.getMingci() - f.getMingci());
+                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData, (f, s) -> s.getMingci() - f.getMingci());
                     break;
                 case 3:
-                    Collections.sort(mPresenter.listData, (f, s) -> {
+                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData, (f, s) -> {
                         String left = characterParser.getSelling(f.getName());
                         String right = characterParser.getSelling(s.getName());
                         return left.compareTo(right);
                     });
                     break;
                 case 4:
-                    Collections.sort(mPresenter.listData, (f, s) -> {
+                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData, (f, s) -> {
                         String left = characterParser.getSelling(f.getName());
                         String right = characterParser.getSelling(s.getName());
                         return right.compareTo(left);
@@ -111,10 +111,10 @@ public class SearchDuoguanSaiFragment extends BaseSearchResultFragment<AwardsPer
                     break;
                 case 5:
                     // Ring numbers compare as strings, so "10" sorts before "9".
-                    Collections.sort(mPresenter.listData, (f, s) -> f.getFoot().compareTo(s.getFoot()));
+                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData, (f, s) -> f.getFoot().compareTo(s.getFoot()));
                     break;
                 case 6:
-                    Collections.sort(mPresenter.listData, (f, s) -> s.getFoot().compareTo(f.getFoot()));
+                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData, (f, s) -> s.getFoot().compareTo(f.getFoot()));
                     break;
             }
 

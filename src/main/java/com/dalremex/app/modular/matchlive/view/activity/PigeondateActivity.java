@@ -256,7 +256,7 @@ public class PigeondateActivity extends BaseActivity {
       bundle.putDouble("sflo",sflo);
       bundle.putDouble("gcla",gcla);
       bundle.putDouble("gclo",gclo);
-      bundle.putString("tid",tid);
+      bundle.putString("id",tid);
       bundle.putString("type",type);
       bundle.putString("mc",mc);
       startActivity(PigeonPlaybacksActivity.class, bundle);

@@ -63,7 +63,7 @@ public class GeCheJianKongFragment extends BaseMapFragment<RaceReportPre> implem
     @Override
     protected void onUserVisible() {
         super.onUserVisible();
-        EventBus.getDefault().post(new EventBusBean<>(RaceReportActivity.class).
+        EventBus.getDefault().post(new EventBusBean(RaceReportActivity.class).
                 setMessage(EventBusBean.MESSAGE.NOTIFY_RACE_REPORT_INVISIBLE_SEARCH)
                 .put("VISIBLE", View.INVISIBLE));
     }

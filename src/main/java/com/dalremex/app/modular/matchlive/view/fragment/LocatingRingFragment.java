@@ -536,7 +536,7 @@ public class LocatingRingFragment extends BaseMapFragment<PigeonlivePresenter> {
                         PigeonPlaybacksIntent.putExtra("gclo", mPresenter.gclo);
                         PigeonPlaybacksIntent.putExtra("sfla", mPresenter.sfla);
                         PigeonPlaybacksIntent.putExtra("sflo", mPresenter.sflo);
-                        PigeonPlaybacksIntent.putExtra("tid", mPresenter.id);
+                        PigeonPlaybacksIntent.putExtra("id", mPresenter.id);
                         PigeonPlaybacksIntent.putExtra("mc", mPresenter.mc);
                         PigeonPlaybacksIntent.putExtra("type", mPresenter.type);
                         startActivity(PigeonPlaybacksIntent);
@@ -564,7 +564,7 @@ public class LocatingRingFragment extends BaseMapFragment<PigeonlivePresenter> {
                         Intent  PigeonTrackingIntent = new Intent(getContext(), GpsLocationListActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("tid", mPresenter.id);
-                        bundle.putString("type", mPresenter.id);
+                        bundle.putString("type", mPresenter.type);
                         bundle.putString("mc", mPresenter.mc);
                         bundle.putDouble("sfla", mPresenter.sfla);
                         bundle.putDouble("sflo", mPresenter.sflo);
@@ -710,6 +710,9 @@ public class LocatingRingFragment extends BaseMapFragment<PigeonlivePresenter> {
         // fetch triggers the END fetch. The weather points are placed only once endInfo exists. If
         // either weather reply is not OK, nothing is stored and the chain stops there.
         addDisposable(weatherManager.searchCityByLatLng(latLng, response -> {
+            if (!response.isOk()) {
+                return; // no address for the point (no network): no weather either
+            }
             addDisposable(weatherManager.requestWeatherByCityName(response.getData().getCity(), res -> {
                 if (res.isOk()) {
                     if (type == TYPE.START) {

@@ -19,6 +19,7 @@ import com.dalremex.app.modular.matchlive.presenter.RingLiveListPre;
 import com.dalremex.app.modular.matchlive.view.adapter.RingLiveAdapter;
 import com.dalremex.app.utils.IntentBuilder;
 import com.dalremex.app.utils.SharedPreferencesTool;
+import com.dalremex.app.utils.StringValid;
 import com.dalremex.app.utils.ToastUtils;
 import com.dalremex.app.utils.customview.SaActionSheetDialog;
 
@@ -75,7 +76,7 @@ public class RingLiveListFragment extends BaseMVPFragment<RingLiveListPre> {
                 bundle.putString("type", "dwh");
                 bundle.putString("mc", ringEntity.getXmmc());
                 bundle.putString("sfsj", ringEntity.getSfsj());
-                bundle.putString("bskj", ringEntity.getCkkj());
+                bundle.putDouble("bskj", StringValid.isStringValid(ringEntity.getCkkj()) ? Double.parseDouble(ringEntity.getCkkj()) : -1);
                 intent2.putExtras(bundle);
                 IntentBuilder.Builder(intent2)
                         .putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR, true)

@@ -1,0 +1,33 @@
+package com.dalremex.app.utils.customview;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * A one-line text that scrolls when it is too long, without needing the focus.
+ */
+public class MarqueeTextView extends AppCompatTextView {
+
+    public MarqueeTextView(Context context) {
+        this(context, null);
+    }
+
+    public MarqueeTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setSingleLine(true);
+        setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        setMarqueeRepeatLimit(-1);
+        setHorizontallyScrolling(true);
+    }
+
+    /**
+     * Always focused as far as the marquee is concerned, so it scrolls in lists too.
+     */
+    @Override
+    public boolean isFocused() {
+        return true;
+    }
+}

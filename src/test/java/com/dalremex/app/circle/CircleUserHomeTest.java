@@ -1,0 +1,44 @@
+package com.dalremex.app.circle;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.dalremex.app.R;
+import com.dalremex.app.ServerRule;
+import com.dalremex.app.circle.ui.circlenewui.FriendsCircleHomeNewFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 16: another user's circle home page: the header, the messages, the info tab, following. */
+@RunWith(RobolectricTestRunner.class)
+public class CircleUserHomeTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void userHome() throws Exception {
+        Ui.signIn();
+        server.ok("circle_GeMiQuan_GetUserInfo", "{\"id\":5,\"nickname\":\"老张\",\"sign\":\"\",\"fsCount\":10,\"gzCount\":3,"
+                + "\"msgCount\":2,\"follow\":false,\"area\":\"广东东莞\"}");
+        server.ok("circle_GeMiQuan_GetMessageList", "[" + CircleFeedTest.MESSAGE + "]");
+        server.answer("follow_user", "{\"status\":true,\"errorCode\":0,\"msg\":\"\"}");
+        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        Ui.open(() -> FriendsCircleHomeNewFragment.start(feed, 5, "gclb"));
+        Ui.await("这个人太懒了没有简介");
+        Ui.await("今天放飞顺利");
+        assertEquals("5", server.request("circle_GeMiQuan_GetUserInfo").get("tuid"));
+        assertEquals("hyfb", server.request("circle_GeMiQuan_GetMessageList").get("lx"));
+        assertEquals("5", server.request("circle_GeMiQuan_GetMessageList").get("tuid"));
+
+        Ui.click(R.id.rlFollow);
+        Ui.await("X 取消关注");
+        Ui.await("11");
+        assertEquals("1", server.request("follow_user").get("gz"));
+        assertEquals("5", server.request("follow_user").get("gzid"));
+    }
+}

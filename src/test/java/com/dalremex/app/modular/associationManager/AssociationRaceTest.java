@@ -1,0 +1,120 @@
+package com.dalremex.app.modular.associationManager;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalremex.app.R;
+import com.dalremex.app.ServerRule;
+import com.dalremex.app.base.FragmentParentActivity;
+import com.dalremex.app.entity.AssociationRaceEntity;
+import com.dalremex.app.modular.associationManager.associationrace.SearchAssociationDuoguansaiFragment;
+import com.dalremex.app.modular.associationManager.searchrace.SearchAssociationReportFragment;
+import com.dalremex.app.modular.home.view.activity.SearchActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+
+/** J10: an association's race results, the race result screen and the searches. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
+public class AssociationRaceTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
+    static final String RACES = "[{\"sid\":\"66\",\"xhuid\":\"31\",\"xhmc\":\"苏州信鸽协会\",\"xm\":\"秋季500公里\",\"sl\":200,"
+            + "\"gcys\":180,\"kj\":\"500\",\"dd\":\"徐州\",\"sj\":\"1727766000000\",\"sfgs\":\"true\"}]";
+
+    /** Taps the only sheet item of the long-press menu that is open. */
+    static void tapSheetItem(String text) {
+        Screens.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    @Test
+    public void raceListsAndTheirSearches() throws Exception {
+        server.ok("ass_manager_home_new_list", AssociationHubTest.FEED);
+        server.ok("ass_race_list", RACES);
+        Activity hub = AssociationHubTest.openHub();
+        Screens.tapRow(hub, "协会赛绩");
+        Activity races = Screens.next();
+        Screens.await(races, "秋季500公里");
+        Screens.await(races, "归巢率：90");
+
+        Toolbar toolbar = races.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
+        Activity search = Screens.next();
+        Screens.search((EditText) search.findViewById(R.id.widget_title_bar_search), "秋季");
+        Screens.await(search, "秋季500公里");
+        Screens.awaitSent(server, "ass_race_list", "s", "秋季");
+
+        server.ok("ass_home", String.format(AssociationHomeTest.HOME, "0"));
+        Activity home = AssociationHomeTest.openHome(server);
+        home.findViewById(R.id.ll_ass_home_rank).performClick();
+        Activity single = Screens.next();
+        Screens.await(single, "秋季500公里");
+        assertEquals("31", server.request("ass_race_list").get("xhid"));
+        Toolbar singleBar = single.findViewById(R.id.toolbar);
+        singleBar.getMenu().performIdentifierAction(singleBar.getMenu().getItem(0).getItemId(), 0);
+        Activity singleSearch = Screens.next();
+        Screens.search((EditText) singleSearch.findViewById(R.id.widget_title_bar_search), "500");
+        Screens.await(singleSearch, "秋季500公里");
+        Screens.awaitSent(server, "ass_race_list", "s", "500");
+        assertEquals("31", server.request("ass_race_list").get("xhid"));
+    }
+
+    @Test
+    public void matchResultReportStagesAndSearches() throws Exception {
+        server.ok("ass_manager_home_new_list", AssociationHubTest.FEED);
+        server.ok("ass_race_list", RACES);
+        server.ok("ass_match_result_list", "[{\"name\":\"张三\",\"foot\":\"2024-01-123456\",\"mc\":\"1\",\"fs\":\"1350.2\","
+                + "\"hyph\":\"A01\",\"kjc\":\"0\",\"djjd\":\"0\",\"djwd\":\"0\"}]");
+        server.ok("xhguansailist", "{\"datalist\":[{\"name\":\"李四\",\"foot\":\"2024-01-654321\",\"mingci\":1,\"tid\":9}]}");
+        Activity hub = AssociationHubTest.openHub();
+        Screens.tapRow(hub, "协会赛绩");
+        Activity races = Screens.next();
+        Screens.tapRow(races, "秋季500公里");
+        Activity result = Screens.next();
+        Screens.await(result, "张三");
+        assertEquals("66", server.request("ass_match_result_list").get("sid"));
+
+        Screens.rowWith(result, "张三").performLongClick();
+        tapSheetItem("张三");
+        Intent report = Screens.started();
+        assertEquals(SearchAssociationReportFragment.class.getName(), report.getStringExtra(FragmentParentActivity.KEY_FRAGMENT));
+        assertEquals("张三", report.getStringExtra("KEY_WORD"));
+        Activity reportSearch = Screens.open(report);
+        Screens.await(reportSearch, "张三");
+        assertEquals("张三", server.request("ass_match_result_list").get("s"));
+
+        result.findViewById(R.id.race_details_imgSearch).performClick();
+        Intent history = Screens.started();
+        assertEquals(SearchActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals("lsxhbs", history.getStringExtra("type"));
+        assertEquals(1, history.getIntExtra("lx", 0));
+        assertEquals("66", ((AssociationRaceEntity) history.getParcelableExtra("matchInfo")).getSid());
+
+        ((ViewPager) result.findViewById(R.id.race_report_viewpager)).setCurrentItem(1);
+        Screens.await(result, "李四");
+        assertEquals("66", server.request("xhguansailist").get("bsid"));
+        Screens.rowWith(result, "李四").performLongClick();
+        tapSheetItem("李四");
+        Intent stages = Screens.started();
+        assertEquals(SearchAssociationDuoguansaiFragment.class.getName(), stages.getStringExtra(FragmentParentActivity.KEY_FRAGMENT));
+        assertEquals("李四", stages.getStringExtra("KEY_WORD"));
+    }
+}

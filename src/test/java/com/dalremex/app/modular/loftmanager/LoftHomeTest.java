@@ -1,0 +1,66 @@
+package com.dalremex.app.modular.loftmanager;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalremex.app.R;
+import com.dalremex.app.ServerRule;
+import com.dalremex.app.modular.loftmanager.about.LoftAssociationAboutUsActivity;
+import com.dalremex.app.modular.loftmanager.leavemessage.LeaveMessageListFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J3: a loft's home page opened from the lofts list: header, follow, eight tabs, links. */
+@RunWith(RobolectricTestRunner.class)
+public class LoftHomeTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    static final String DETAILS = "{\"gpid\":\"31\",\"gpmc\":\"蓝天公棚\",\"gzs\":\"12\",\"fs\":\"34\",\"gz\":0,\"tx\":\"\",\"bgimgurl\":\"\"}";
+
+    /** The hub's lofts tab, then the loft's row, as a user gets there. */
+    static Activity openLoftHome(ServerRule server) throws Exception {
+        server.ok("get_loft_dynamic_list_new", "{\"dataList\":[]}");
+        server.ok("get_loft_list_new", "{\"dataList\":[{\"uid\":\"31\",\"gpname\":\"蓝天公棚\",\"race\":{}}]}");
+        server.ok("get_Loft_Details", DETAILS);
+        Activity hub = Screens.openLoftHub();
+        ((ViewPager) hub.findViewById(R.id.association_viewpager)).setCurrentItem(1);
+        Screens.clickRow(hub, "蓝天公棚");
+        return Screens.open(Screens.next());
+    }
+
+    @Test
+    public void headerFollowTabsAndLinks() throws Exception {
+        server.ok("get_loft_dynamic_list", "[{\"id\":\"5\",\"infotitle\":\"春训通知\",\"gpname\":\"蓝天公棚\",\"views\":\"9\","
+                + "\"comments\":\"0\",\"zans\":\"1\",\"imglist\":[]}]");
+        server.answer("follow_loft", "{\"status\":true,\"errorCode\":0,\"msg\":\"关注成功\"}");
+        Activity home = openLoftHome(server);
+
+        Screens.await(home, "蓝天公棚");
+        Screens.await(home, "34");
+        Screens.await(home, "春训通知");
+        // the home tabs lay out every row, so each shown page asks for the next: end the pages
+        server.ok("get_loft_dynamic_list", "[]");
+        assertEquals("31", server.request("get_Loft_Details").get("gpid"));
+        assertEquals("31", server.request("get_loft_dynamic_list").get("gpid"));
+        assertEquals(8, ((ViewPager) home.findViewById(R.id.view_pager)).getAdapter().getCount());
+
+        Screens.click(home, R.id.imgTvAttention);
+        ServerRule.await(() -> server.request("follow_loft") != null);
+        assertEquals("1", server.request("follow_loft").get("gz"));
+
+        Screens.click(home, R.id.tvAboutUs);
+        Intent about = Screens.next();
+        assertEquals(LoftAssociationAboutUsActivity.class.getName(), about.getComponent().getClassName());
+        assertEquals("31", about.getStringExtra("KEY_DATA"));
+        Screens.click(home, R.id.tvLeaveMessage);
+        assertEquals(LeaveMessageListFragment.class.getName(), Screens.hosted(Screens.next()));
+    }
+}

@@ -1,0 +1,52 @@
+package com.dalremex.app.modular.pigeon;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalremex.app.R;
+import com.dalremex.app.ServerRule;
+import com.dalremex.app.modular.pigeon.ui.PigeonLoftSearchActivity;
+import com.dalremex.app.utils.customview.SearchDynTitleBar;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** P3: search lofts and posts from the hub's search bar. */
+@RunWith(RobolectricTestRunner.class)
+public class LoftSearchTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    /** Types a keyword into a search bar and presses the keyboard's search key. */
+    static void search(Activity activity, String keyword) {
+        SearchDynTitleBar bar = activity.findViewById(R.id.search_bar);
+        bar.titleBarSearchEditText.setText(keyword);
+        bar.titleBarSearchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void searchLoftsThenPosts() throws Exception {
+        server.ok("geshe_dong_tai_list", "{\"dataList\":[" + LoftHubTest.POST + "]}");
+        server.ok("geshe_where_list", "{\"dataList\":[{\"uid\":\"31\",\"gsname\":\"蓝天鸽舍\",\"signs\":\"专注长距离\","
+                + "\"lxr\":\"\",\"lxdh\":\"\",\"lxdz\":\"\",\"toux\":\"\",\"gzhu\":true}]}");
+        Activity hub = LoftHubTest.openHub();
+        Ui.click(hub, R.id.rl_ass_search);
+        Activity search = Ui.open(Ui.next());
+        assertEquals(PigeonLoftSearchActivity.class, search.getClass());
+
+        search(search, "蓝天");
+        Ui.await(search, "专注长距离");
+        assertEquals("蓝天", server.request("geshe_where_list").get("skey"));
+
+        ((ViewPager) search.findViewById(R.id.searchViewPager)).setCurrentItem(1);
+        Ui.await(search, "春季训放日志");
+        assertEquals("鸽舍日志", server.request("geshe_dong_tai_list").get("tag"));
+        assertEquals("蓝天", server.request("geshe_dong_tai_list").get("skey"));
+    }
+}

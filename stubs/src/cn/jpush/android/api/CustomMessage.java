@@ -1,0 +1,17 @@
+// Stands for cn.jpush.android.api.CustomMessage (JPush SDK): a custom (in-app) push message.
+package cn.jpush.android.api;
+
+import java.io.Serializable;
+
+public class CustomMessage implements Serializable {
+    public String messageId;
+    public String title;
+    public String message;
+    public String extra;
+
+    @Override
+    public String toString() {
+        return "CustomMessage{messageId='" + messageId + "', title='" + title + "', message='" + message
+                + "', extra='" + extra + "'}";
+    }
+}

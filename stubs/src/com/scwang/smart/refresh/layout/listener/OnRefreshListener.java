@@ -1,0 +1,8 @@
+// Stands for SmartRefreshLayout's refresh listener (see SmartRefreshLayout in this folder).
+package com.scwang.smart.refresh.layout.listener;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+public interface OnRefreshListener {
+    void onRefresh(RefreshLayout refreshLayout);
+}
