@@ -1,0 +1,46 @@
+package com.dalremex.app.modular.matchlive;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalremex.app.R;
+import com.dalremex.app.ServerRule;
+import com.dalremex.app.modular.matchlive.view.activity.MapLiveActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J, K: the transport-car monitors of the More menu, and one monitor live on the map. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Ui.TALL)
+public class MonitorTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void listsMonitorsAndOpensOneLive() throws Exception {
+        server.ok("getApiGYTXHlistModel", "[{\"xhmc\":\"华东协会\",\"xhuid\":\"9\",\"toux\":\"\",\"jkzt\":\"1\",\"jksc\":\"60\","
+                + "\"jkxx\":[{\"jkid\":\"m1\",\"jkmc\":\"一号车\",\"jkzt\":\"1\"}]}]");
+        server.ok("map_live_details", "{\"sudu\":\"66\",\"jkzt\":\"1\",\"sfdd\":\"上海\",\"jksc\":\"120\",\"lich\":\"30\"}");
+        Activity monitors = Ui.fromMore(R.id.ll_bsjg);
+        Ui.clickRow(monitors, "华东协会");
+        assertEquals("1", server.request("getApiGYTXHlistModel").get("pi"));
+
+        ((View) Ui.await(monitors, "一号车").getParent()).performClick();
+        Intent live = Ui.next();
+        assertEquals(MapLiveActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("m1", live.getStringExtra("KEY_DATA_2"));
+
+        Activity map = Ui.open(live);
+        Ui.await(map, "66M");
+        assertEquals("9", server.request("map_live_details").get("muid"));
+        assertEquals("m1", server.request("map_live_details").get("gytid"));
+        assertEquals("xh", server.request("map_live_details").get("type"));
+    }
+}

@@ -1,0 +1,47 @@
+package com.dalremex.app.modular.matchlive;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import com.dalremex.app.R;
+import com.dalremex.app.ServerRule;
+import com.dalremex.app.modular.matchlive.view.activity.RaceXunFangActivity;
+import com.dalremex.app.modular.matchlive.view.fragment.SearchXuFangFragment;
+import com.dalremex.app.utils.customview.SearchEditText;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** D, E: a training flight's report, and searching inside it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Ui.TALL)
+public class RaceXunFangTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void reportAndSearchInside() throws Exception {
+        server.ok("greatReportGP", RaceReportTest.REPORT);
+        Activity report = Ui.open(Ui.race(RaceXunFangActivity.class, Ui.XF_RACE, "gp"));
+        Ui.await(report, "张三");
+        assertEquals("true", server.request("greatReportGP").get("ishd"));
+
+        SearchEditText search = (SearchEditText) Ui.first(report.getWindow().getDecorView(), R.id.searchEditText);
+        search.setText("张");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent found = Ui.next();
+        assertEquals(SearchXuFangFragment.class.getName(), Ui.target(found));
+        // the search answer tells the count in msg (the stand-in serves the same rows for every page)
+        server.answer("greatReportGP", "{\"status\":true,\"errorCode\":0,\"msg\":\"1\",\"data\":" + RaceReportTest.REPORT + "}");
+        Activity results = Ui.open(found);
+        Ui.await(results, "1条");
+        Ui.await(results, "张三");
+        assertEquals("张", server.request("greatReportGP").get("skey"));
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalremex.app.modular.matchlive;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalremex.app.R;
+import com.dalremex.app.ServerRule;
+import com.dalremex.app.modular.matchlive.view.fragment.LocatingRingFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** L: the GPS-ring page of the 直播 tab opens a ring race's live tracking. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Ui.TALL)
+public class RingTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void ringRaceOpensItsTracking() throws Exception {
+        server.ok("getRingList", "[{\"tid\":\"r1\",\"xmmc\":\"春季GPS赛\",\"sfsj\":\"2024-03-01 08:00:00\",\"ckkj\":\"300\"}]");
+        server.ok("getLoLaBanFei", "{\"sfdla\":30.1,\"sfdlo\":120.1,\"gcdla\":31.2,\"gcdlo\":121.5}");
+        Activity main = MatchLiveTest.openLiveTab();
+        ((ViewPager) main.findViewById(R.id.viewpager_matchlive)).setCurrentItem(1);
+        Ui.clickRow(main, "春季GPS赛");
+        Intent tracking = Ui.next();
+        assertEquals(LocatingRingFragment.class.getName(), Ui.target(tracking));
+        assertEquals(300.0, tracking.getDoubleExtra("bskj", -1), 0.001);
+
+        Ui.open(tracking);
+        Ui.until(() -> server.request("getLoLaBanFei") != null);
+        assertEquals("r1", server.request("getLoLaBanFei").get("id"));
+        assertEquals("dwh", server.request("getLoLaBanFei").get("type"));
+    }
+}
