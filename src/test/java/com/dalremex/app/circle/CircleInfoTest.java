@@ -37,6 +37,8 @@ public class CircleInfoTest {
         open();
         Ui.await("好鸽子");
         assertEquals("1", server.request("circle_GeMiQuan_GetListMessage").get("pi"));
+        // once cleared, the server has no messages left to page through
+        server.ok("circle_GeMiQuan_GetListMessage", "[]");
         Ui.click(R.id.tv_clear_empty);
         Ui.click("确定");
         Ui.await("暂无数据");

@@ -7,12 +7,15 @@ import android.widget.EditText;
 
 import com.dalremex.app.R;
 import com.dalremex.app.ServerRule;
+import com.dalremex.app.modular.loftmanager.leavemessage.LeaveMessageListFragment;
+import com.dalremex.app.utils.IntentBuilder;
 import com.dalremex.app.view.LineInputView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J6: reading, liking and leaving messages on a loft, from its home page. */
@@ -69,5 +72,16 @@ public class LeaveMessageTest {
         server.answer("get_Loft_leave_message_list", "{\"status\":false,\"errorCode\":1,\"msg\":\"公棚不存在\"}");
         openMessages();
         ServerRule.await(() -> "公棚不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void associationMessagesUseItsEndpoint() throws Exception {
+        server.ok("get_ass_leave_message_list", "{\"isGuestbook\":true,\"guestbookList\":[{\"tid\":\"4\",\"content\":\"协会留言\"}]}");
+        // as AssociationActivity opens it
+        Activity messages = Screens.open(() -> IntentBuilder.Builder().putExtra("KEY_DATA", "8")
+                .putExtra("KEY_TYPE", LeaveMessageListFragment.LEAVE_MESSAGE_ASSOCIATION)
+                .startParentActivity(RuntimeEnvironment.getApplication(), LeaveMessageListFragment.class));
+        Screens.await(messages, "协会留言");
+        assertEquals("8", server.request("get_ass_leave_message_list").get("xhid"));
     }
 }

@@ -16,9 +16,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** J3: a loft's home page opened from the lofts list: header, follow, eight tabs, links. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h4000dp") // room for the plain header above the pager
 public class LoftHomeTest {
     @Rule
     public ServerRule server = new ServerRule();
@@ -46,7 +48,7 @@ public class LoftHomeTest {
         Screens.await(home, "蓝天公棚");
         Screens.await(home, "34");
         Screens.await(home, "春训通知");
-        // the home tabs lay out every row, so each shown page asks for the next: end the pages
+        // a short page leaves the list end in view, which asks for the next page: serve no more
         server.ok("get_loft_dynamic_list", "[]");
         assertEquals("31", server.request("get_Loft_Details").get("gpid"));
         assertEquals("31", server.request("get_loft_dynamic_list").get("gpid"));

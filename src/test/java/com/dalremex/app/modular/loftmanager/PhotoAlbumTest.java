@@ -47,7 +47,7 @@ public class PhotoAlbumTest {
         Screens.clickRow(albums, "春训相册");
         Activity home = Screens.open(Screens.next());
         Screens.await(home, "春训相册");
-        // the home tabs lay out every row, so each shown page asks for the next: end the pages
+        // a short page leaves the list end in view, which asks for the next page: serve no more
         server.ok("loft_photo", "[]");
         Screens.clickRow(home, "春训相册");
         Activity photos = Screens.open(Screens.next());

@@ -17,9 +17,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** J10 and J11: training and race lists across all lofts (hub tile) and of one loft (its home tabs). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h4000dp") // room for the plain header above the pager
 public class TrainMatchTest {
     @Rule
     public ServerRule server = new ServerRule();
@@ -61,7 +63,7 @@ public class TrainMatchTest {
         ViewPager tabs = home.findViewById(R.id.view_pager);
         tabs.setCurrentItem(4);
         Screens.await(home, "200公里训放");
-        // the home tabs lay out every row, so each shown page asks for the next: end the pages
+        // a short page leaves the list end in view, which asks for the next page: serve no more
         server.ok("loft_train_home_list", "[]");
         assertEquals("31", server.request("loft_train_home_list").get("gpid"));
         tabs.setCurrentItem(5);

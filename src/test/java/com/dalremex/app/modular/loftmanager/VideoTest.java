@@ -33,7 +33,7 @@ public class VideoTest {
         Screens.await(home, "34");
         ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(7);
         Screens.await(home, "春训视频");
-        // the home tabs lay out every row, so each shown page asks for the next: end the pages
+        // a short page leaves the list end in view, which asks for the next page: serve no more
         server.ok("loft_video_list", "[]");
         Screens.clickRow(home, "春训视频");
         Activity video = Screens.open(Screens.next());
