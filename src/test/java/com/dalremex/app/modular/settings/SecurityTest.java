@@ -34,6 +34,9 @@ public class SecurityTest {
         server.ok("setUserPwd", "\"\"");
         Activity security = openSecurity();
         ServerRule.await(() -> server.request("checkDeleteUser") != null);
+        // the answer is read off the main thread right after the server logs the request
+        long answered = System.currentTimeMillis() + 500;
+        ServerRule.await(() -> System.currentTimeMillis() > answered);
         UserScreens.click(security, R.id.btnUserDelete);
         UserScreens.awaitDialog("您还有未完成的订单");
 
