@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalremex.app.R;
 import com.dalremex.app.ServerRule;
@@ -57,5 +58,22 @@ public class LineWeatherTest {
         PositionInfoDialog dialog = (PositionInfoDialog) ((FragmentActivity) weather).getSupportFragmentManager().findFragmentByTag("position");
         Ui.until(() -> dialog.getDialog() != null);
         assertEquals("参考空距：123.457KM", ((android.widget.TextView) dialog.getDialog().findViewById(R.id.tv_kj)).getText().toString());
+    }
+
+    /** O: a place found by its name is the release point; a name the map does not know says so. */
+    @Test
+    public void releasePointByName() throws Exception {
+        Activity weather = Ui.fromMore(R.id.ll_sjtq);
+        ((EditText) weather.findViewById(R.id.et_input_sfd)).setText("无此地");
+        tap(weather, R.id.tv_sfd_search);
+        Ui.awaitToast("未找到该地点");
+
+        server.answer("amap/geocode/geo", "{\"geocodeAddressList\":[{\"latLonPoint\":{\"latitude\":23.1,\"longitude\":113.25}}]}");
+        ((EditText) weather.findViewById(R.id.et_input_sfd)).setText("广州");
+        tap(weather, R.id.tv_sfd_search);
+        TextView release = weather.findViewById(R.id.z_et_fly_place);
+        Ui.until(() -> release.length() > 0);
+        assertEquals("广州", server.request("amap/geocode/geo").get("address"));
+        assertEquals("113°15′0.00″E/23°6′0.00″N", release.getText().toString());
     }
 }

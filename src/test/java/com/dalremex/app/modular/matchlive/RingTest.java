@@ -7,14 +7,19 @@ import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.model.LatLng;
 import com.dalremex.app.R;
 import com.dalremex.app.ServerRule;
+import com.dalremex.app.modular.lineweather.view.activity.AWeekWeatherActivity;
 import com.dalremex.app.modular.matchlive.view.fragment.LocatingRingFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** L: the GPS-ring page of the 直播 tab opens a ring race's live tracking. */
@@ -39,5 +44,24 @@ public class RingTest {
         Ui.until(() -> server.request("getLoLaBanFei") != null);
         assertEquals("r1", server.request("getLoLaBanFei").get("id"));
         assertEquals("dwh", server.request("getLoLaBanFei").get("type"));
+    }
+
+    /** The weather of a tracked point's info window: the point's city, then its coming days. */
+    @Test
+    public void weekWeatherOfAPoint() throws Exception {
+        server.answer("amap/geocode/regeo", "{\"regeocodeAddress\":{\"province\":\"浙江省\",\"city\":\"杭州市\"}}");
+        server.answer("amap/weather/forecast", "{\"forecastResult\":{\"weatherForecast\":["
+                + "{\"date\":\"2026-12-17\",\"dayWeather\":\"晴\",\"nightWeather\":\"多云\",\"dayTemp\":\"12\",\"nightTemp\":\"3\"},"
+                + "{\"date\":\"2026-12-18\",\"dayWeather\":\"小雨\",\"nightWeather\":\"阴\",\"dayTemp\":\"9\",\"nightTemp\":\"2\"}]}}");
+        // as the info window's weather text starts it, with the point
+        Activity week = Ui.open(new Intent(RuntimeEnvironment.getApplication(), AWeekWeatherActivity.class)
+                .putExtra("data", new LatLng(30.1, 120.1)));
+
+        Ui.await(week, "杭州市 一周天气");
+        RecyclerView days = week.findViewById(R.id.recyclerView);
+        Ui.until(() -> days.getAdapter().getItemCount() == 2);
+        assertEquals("30.1", server.request("amap/geocode/regeo").get("latitude"));
+        assertEquals("杭州市", server.request("amap/weather/forecast").get("city"));
+        Ui.await(week, "小雨");
     }
 }
