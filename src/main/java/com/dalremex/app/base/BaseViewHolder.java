@@ -30,8 +30,7 @@ public class BaseViewHolder extends com.chad.library.adapter.base.BaseViewHolder
     }
 
     public BaseViewHolder setGlideImageViewCenterCrop(Context context, int viewId, String url) {
-        Glide.with(context).load(url).apply(new RequestOptions().centerCrop()).into((ImageView) getView(viewId));
-        return this;
+        return setGlideImageView(context, viewId, url, 0);
     }
 
     /** Loads the image cropped to the view, with corners rounded by roundPx (0: square). */

@@ -2,12 +2,9 @@ package com.dalremex.app.utils;
 
 import android.content.Context;
 
-import com.dalremex.app.MyApp;
+import com.dalremex.app.modular.usercenter.model.UserModel;
 import com.dalremex.app.modular.usercenter.model.bean.UserInfo;
-import com.dalremex.app.utils.databean.ApiResponse;
-import com.dalremex.app.utils.http.xhttp.CPAPIHttpUtil;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -113,13 +110,7 @@ public class DalremexData {
          * which the payment checks read.
          */
         public void updateUserBalanceAndScoreFromServer() {
-            CPAPIHttpUtil.<ApiResponse<JsonObject>>build()
-                    .setToJsonType(new TypeToken<ApiResponse<JsonObject>>() {
-                    }.getType())
-                    .setType(1)
-                    .url("getUserScoreAndBalance")
-                    .addBody("u", String.valueOf(DalremexData.getInstance().getUserId(MyApp.getInstance())))
-                    .request()
+            UserModel.getUserScoreAndBalance()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {

@@ -72,7 +72,7 @@ public class GPSFormatUtils {
      * The middle of the given points (mean on the sphere).
      */
     public static LatLng getCenterPoint(List<LatLng> points) {
-        if (points == null || points.isEmpty()) {
+        if (Lists.isEmpty(points)) {
             return null;
         }
         double x = 0, y = 0, z = 0;

@@ -1,32 +1,21 @@
 package com.dalremex.app.view;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
+import com.dalremex.app.utils.customview.MarqueeTextView;
 
 /**
  * A one-line text that scrolls sideways all the time when it is too long, whether or not it has
  * focus.
  */
-public class AlwaysMarqueeTextView extends AppCompatTextView {
+public class AlwaysMarqueeTextView extends MarqueeTextView {
 
     public AlwaysMarqueeTextView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public AlwaysMarqueeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setSingleLine(true);
-        setEllipsize(TextUtils.TruncateAt.MARQUEE);
-        setMarqueeRepeatLimit(-1);
-        setHorizontallyScrolling(true);
-    }
-
-    /** The marquee runs only on a focused text view, so this one always says it is focused. */
-    @Override
-    public boolean isFocused() {
-        return true;
     }
 }

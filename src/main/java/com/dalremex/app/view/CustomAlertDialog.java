@@ -8,6 +8,8 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
+import com.dalremex.app.utils.ScreenTool;
+
 /**
  * A centred dialog with no title, 85% of the screen wide, for a content view set by the caller.
  */
@@ -24,7 +26,7 @@ public class CustomAlertDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
-            params.width = (int) (getContext().getResources().getDisplayMetrics().widthPixels * 0.85f);
+            params.width = (int) (ScreenTool.getScreenWidth(getContext()) * 0.85f);
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             params.gravity = Gravity.CENTER;
             window.setAttributes(params);

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class GeocodeSearch {
-    public static final String AMAP = "autonavi";
+    public static final String AMAP = "amap";
 
     private final Context context;
     private OnGeocodeSearchListener listener;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.dalremex.app.MyApp;
 import com.dalremex.app.R;
 import com.dalremex.app.circle.CircleModel;
+import com.dalremex.app.circle.model.Constant;
 import com.dalremex.app.databinding.DialogHideCircelMessageBinding;
 import com.dalremex.app.entity.CircleMessageEntity;
 import com.dalremex.app.entity.CircleUserInfoEntity;
@@ -31,7 +32,7 @@ import io.reactivex.schedulers.Schedulers;
  * listener.
  */
 public class HideCircleDialog extends Dialog {
-    public static final String TYPE_SHIELD = "TYPE_SHIELD";
+    public static final String TYPE_SHIELD = Constant.ShieldFriendFragment_TYPE_SHIELD;
     public static final String TYPE_BLACKLIST = "TYPE_BLACKLIST";
 
     public interface OnDialogClickListener {

@@ -11,6 +11,7 @@ import android.provider.ContactsContract;
 import android.widget.TextView;
 
 import com.dalremex.app.entity.PhoneInfoEntity;
+import com.dalremex.app.utils.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +40,7 @@ public class PhoneBuckupUtil {
             while (cursor.moveToNext()) {
                 String name = cursor.getString(0);
                 String number = cursor.getString(1);
-                if (number == null || number.trim().isEmpty()) {
+                if (!StringUtil.isStringValid(number)) {
                     continue;
                 }
                 contacts.add(new PhoneInfoEntity(name, number.trim()));

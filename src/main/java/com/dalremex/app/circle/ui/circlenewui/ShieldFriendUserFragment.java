@@ -9,6 +9,7 @@ import com.dalremex.app.R;
 import com.dalremex.app.base.BaseQuickAdapter;
 import com.dalremex.app.base.BaseViewHolder;
 import com.dalremex.app.circle.presenter.FriendPre;
+import com.dalremex.app.circle.ui.HideCircleDialog;
 import com.dalremex.app.commonstandard.view.fragment.BaseMVPFragment;
 import com.dalremex.app.entity.CircleFriendNewEntity;
 import com.dalremex.app.modular.loftmanager.trainmatch.MyLinearLayoutManager;
@@ -34,7 +35,7 @@ public class ShieldFriendUserFragment extends BaseMVPFragment<FriendPre> {
 
     @Override
     public void finishCreateView(Bundle state) {
-        boolean isBlacklist = "TYPE_BLACKLIST".equals(mPresenter.type);
+        boolean isBlacklist = HideCircleDialog.TYPE_BLACKLIST.equals(mPresenter.type);
         RecyclerView list = findViewById(R.id.list);
         list.setLayoutManager(new MyLinearLayoutManager(getContext()));
         adapter = new BaseQuickAdapter<CircleFriendNewEntity.DataListBean, BaseViewHolder>(R.layout.item_shield_and_blacklist_new_layout, Lists.newArrayList()) {

@@ -59,11 +59,9 @@ public class SearchPre extends BasePresenter<IView, SearchHistoryImpl> {
                 }), consumer);
     }
 
-    private static Observable<List<Object>> matches(int type, String key) {
+    private Observable<List<Object>> matches(int type, String key) {
         return MatchModel.getMatchList(type, "").map((ApiResponse<List<MatchInfo>> response) -> {
-            if (response.errorCode != 0) {
-                throw new HttpErrorException(response);
-            }
+            checkApiResponse(response);
             List<Object> rows = new ArrayList<>();
             if (response.status && response.data != null) {
                 for (MatchInfo info : response.data) {

@@ -9,7 +9,6 @@ import com.dalremex.app.modular.matchlive.model.bean.MatchInfo;
 import com.dalremex.app.utils.DalremexData;
 import com.dalremex.app.utils.Lists;
 import com.dalremex.app.utils.databean.ApiResponse;
-import com.dalremex.app.utils.http.HttpErrorException;
 
 import io.reactivex.functions.Consumer;
 
@@ -49,10 +48,8 @@ public class JiGePre extends BasePresenter {
         }
     }
 
-    private static List data(ApiResponse<? extends List> response) {
-        if (response.errorCode != 0) {
-            throw new HttpErrorException(response);
-        }
+    private List data(ApiResponse<? extends List> response) {
+        checkApiResponse(response);
         if (response.status && response.data != null) {
             return response.data;
         }

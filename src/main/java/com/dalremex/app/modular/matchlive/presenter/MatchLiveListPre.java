@@ -8,7 +8,6 @@ import com.dalremex.app.modular.matchlive.model.MatchModel;
 import com.dalremex.app.modular.matchlive.model.bean.MatchInfo;
 import com.dalremex.app.utils.DialogUtils;
 import com.dalremex.app.utils.Lists;
-import com.dalremex.app.utils.http.HttpErrorException;
 
 import io.reactivex.functions.Consumer;
 
@@ -36,9 +35,7 @@ public class MatchLiveListPre extends BasePresenter {
     public void getMatchList(Consumer<List<MatchInfo>> consumer) {
         submitRequestThrowError(MatchModel.getMatchList("xh".equals(type) ? 2 : 1, "")
                 .map(response -> {
-                    if (response.errorCode != 0) {
-                        throw new HttpErrorException(response);
-                    }
+                    checkApiResponse(response);
                     if (response.status && response.data != null) {
                         return response.data;
                     }

@@ -15,7 +15,6 @@ import com.dalremex.app.utils.DalremexData;
 import com.dalremex.app.utils.Lists;
 import com.dalremex.app.utils.StringValid;
 import com.dalremex.app.utils.databean.ApiResponse;
-import com.dalremex.app.utils.http.HttpErrorException;
 
 import io.reactivex.functions.Consumer;
 
@@ -81,9 +80,7 @@ public class SearchMatchPre extends BasePresenter {
      * goes to the error stream.
      */
     private <T> List<T> rows(ApiResponse<List<T>> response) {
-        if (response.errorCode != 0) {
-            throw new HttpErrorException(response);
-        }
+        checkApiResponse(response);
         List<T> list = response.status && response.data != null ? response.data : Lists.<T>newArrayList();
         count = (page <= 1 ? 0 : count) + list.size();
         countNum.postValue(StringValid.isStringValid(response.msg) ? response.msg : String.valueOf(count));

@@ -130,9 +130,7 @@ public class SGTPresenter extends BasePresenter {
                 .addParameter("guid", guid)
                 .request()
                 .map(response -> {
-                    if (response.errorCode != 0) {
-                        throw new HttpErrorException(response);
-                    }
+                    checkApiResponse(response);
                     return response.status && response.data != null ? response.data : Lists.<ReShootEntity>newArrayList();
                 }), consumer);
     }
@@ -150,9 +148,7 @@ public class SGTPresenter extends BasePresenter {
                 .addParameter("rpid", rpid)
                 .request()
                 .map(response -> {
-                    if (response.errorCode != 0) {
-                        throw new HttpErrorException(response);
-                    }
+                    checkApiResponse(response);
                     return response.status && response.data != null ? response.data : Lists.<SGTGzEntity>newArrayList();
                 }), consumer);
     }

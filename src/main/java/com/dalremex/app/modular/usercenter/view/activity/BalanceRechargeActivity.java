@@ -10,6 +10,7 @@ import com.dalremex.app.modular.usercenter.view.activity.viewdao.IUserBalanceRec
 import com.dalremex.app.utils.DalreMexApiUrl;
 import com.dalremex.app.utils.IntentBuilder;
 import com.dalremex.app.utils.alipay.AliPay;
+import com.dalremex.app.utils.alipay.AliPayUtils;
 import com.dalremex.app.utils.alipay.PayResult;
 import com.dalremex.app.view.ShareDialogFragment;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -81,8 +82,7 @@ public class BalanceRechargeActivity extends BaseActivity<UserBalanceRechargePre
 
     @Override
     public void onAliPay(String orderString) {
-        AliPay aliPay = new AliPay();
-        aliPay.setPayListener(new AliPay.AliPayListener() {
+        AliPayUtils.pay(this, orderString, new AliPay.AliPayListener() {
             @Override
             public void payComplete(PayResult result) {
                 showTips("充值成功", TipType.DialogSuccess);
@@ -93,7 +93,6 @@ public class BalanceRechargeActivity extends BaseActivity<UserBalanceRechargePre
                 showTips("支付失败", TipType.DialogError);
             }
         });
-        aliPay.pay(this, orderString);
     }
 
     @Override

@@ -130,6 +130,7 @@ public class RechargeHistoryFragment extends BaseMVPFragment<UserListPre> implem
     @Override
     public void wxPay(PayReq req) {
         IWXAPI api = WXAPIFactory.createWXAPI(getActivity(), com.dalremex.app.view.ShareDialogFragment.WX_APP_ID, true);
+        api.registerApp(com.dalremex.app.view.ShareDialogFragment.WX_APP_ID);
         if (!api.isWXAppInstalled()) {
             showTips("您还未安装微信客户端", TipType.DialogError);
             return;
