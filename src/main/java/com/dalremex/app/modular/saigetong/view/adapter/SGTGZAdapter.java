@@ -29,7 +29,14 @@ public class SGTGZAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bas
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
         if (item instanceof OrgItem) {
             SGTGzEntity org = ((OrgItem) item).getOrgInfo();
-            helper.setText(R.id.it_title0, String.valueOf(getData().indexOf(item) + 1));
+            // the group's number counts group rows only, not the pigeons of an open group above it
+            int number = 0;
+            for (MultiItemEntity row : getData().subList(0, getData().indexOf(item) + 1)) {
+                if (row instanceof OrgItem) {
+                    number++;
+                }
+            }
+            helper.setText(R.id.it_title0, String.valueOf(number));
             helper.setText(R.id.it_title1, org.getName());
             helper.setText(R.id.it_title2, (org.getCount() == null ? (org.getData() == null ? 0 : org.getData().size()) : org.getCount()) + "羽");
             helper.setChecked(R.id.btn_cb, org.getTag() == 2);
