@@ -65,4 +65,16 @@ public class LoftHomeTest {
         Screens.click(home, R.id.tvLeaveMessage);
         assertEquals(LeaveMessageListFragment.class.getName(), Screens.hosted(Screens.next()));
     }
+
+    @Test
+    public void arrivalRecordsShowOnTheTabsFirstShow() throws Exception {
+        server.ok("get_loft_dynamic_list", "[]");
+        server.ok("getSGTRpRecoudData", "{\"guid\":\"31\",\"allgzcount\":\"1\",\"alltpcount\":\"2\",\"bpcount\":\"0\","
+                + "\"list\":[{\"gzxm\":\"张三\",\"foot\":\"F-1\",\"rpsj\":\"2026-05-01\",\"tpcount\":\"2\"}]}");
+        Activity home = openLoftHome(server);
+        Screens.await(home, "蓝天公棚");
+
+        ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(LoftHomeActivity.PAGE_SGT_RP_RECORD_FRAGMENT);
+        Screens.await(home, "张三  F-1");
+    }
 }

@@ -13,6 +13,7 @@ import com.amap.api.maps.model.LatLng;
 import com.dalremex.app.R;
 import com.dalremex.app.ServerRule;
 import com.dalremex.app.modular.lineweather.view.activity.AWeekWeatherActivity;
+import com.dalremex.app.modular.matchlive.view.activity.GpsLocationListActivity;
 import com.dalremex.app.modular.matchlive.view.fragment.LocatingRingFragment;
 
 import org.junit.Rule;
@@ -63,5 +64,17 @@ public class RingTest {
         assertEquals("30.1", server.request("amap/geocode/regeo").get("latitude"));
         assertEquals("杭州市", server.request("amap/weather/forecast").get("city"));
         Ui.await(week, "小雨");
+    }
+
+    /** The tracked pigeon's GPS points, as the info window's 查看详情 opens them: longitude E, latitude N. */
+    @Test
+    public void gpsPointsShowLongitudeEastLatitudeNorth() throws Exception {
+        server.ok("submittime", "{\"foot\":\"F-1\",\"locations\":[{\"shij\":\"2026-12-17 09:00:00\",\"ztai\":\"1\","
+                + "\"la\":\"31.25\",\"lo\":\"121.45\",\"sudu\":\"60\"}]}");
+        Activity points = Ui.open(new Intent(RuntimeEnvironment.getApplication(), GpsLocationListActivity.class)
+                .putExtra("tid", "r1").putExtra("type", "dwh").putExtra("xgid", "7").putExtra("st", "2026-12-17 08:00:00"));
+
+        Ui.await(points, "121°27′0.00″E/31°15′0.00″N");
+        assertEquals("7", server.request("submittime").get("xgid"));
     }
 }

@@ -173,9 +173,8 @@ public abstract class BaseMVPFragment<P extends BasePresenter> extends BaseFragm
         if (firstVisible) {
             firstVisible = false;
             onFirstUserVisible();
-        } else {
-            onUserVisible();
         }
+        onUserVisible();
     }
 
     /** EventBus delivers to public methods only: each message goes on to onEventBusMessage. */

@@ -190,7 +190,7 @@ public class PigeondateActivity extends BaseActivity {
     dwtime.setText(info.getShij());
     foot.setText(pigeonlistBean.getFoot());
     // la and lo are strings parsed as doubles. A non-numeric value throws NumberFormatException.
-    location.setText(GPSFormatUtils.loLaToDMS(Double.parseDouble(info.getLa()))+"E/"+GPSFormatUtils.loLaToDMS(Double.parseDouble(info.getLo()))+"N");
+    location.setText(GPSFormatUtils.loLaToDMS(Double.parseDouble(info.getLo()))+"E/"+GPSFormatUtils.loLaToDMS(Double.parseDouble(info.getLa()))+"N");
     // The address is filled in asynchronously, so it appears after the dialog is shown.
     composite.add(manager.searchCityByLatLng(new LatLng(Double.parseDouble(info.getLa()),Double.parseDouble(info.getLo())),response -> {
       address.setText(response.getData().getFormatAddress());

@@ -38,7 +38,7 @@ public class GpsLocationListAdaptr extends BaseQuickAdapter<GPSguijixiangqingEnt
         time.setText(item.getShij());
         // Both coordinates go through Double.valueOf, so a non-numeric value throws
         // NumberFormatException.
-        location.setText(GPSFormatUtils.loLaToDMS(Double.valueOf(item.getLa()))+"E"+"/"+GPSFormatUtils.loLaToDMS(Double.valueOf(item.getLo()))+"N");
+        location.setText(GPSFormatUtils.loLaToDMS(Double.valueOf(item.getLo()))+"E"+"/"+GPSFormatUtils.loLaToDMS(Double.valueOf(item.getLa()))+"N");
         speed.setText(item.getSudu());
     }
 }

@@ -27,7 +27,7 @@ public class MapLiveLocationInfoAdapter extends BaseQuickAdapter<MapLiveLocation
         // drawn grey.
         statusText.setTextColor(item.getLstate().equals(NORMAL)?MyApp.getInstance().getResources().getColor(R.color.colorPrimary): MyApp.getInstance().getResources().getColor(R.color.gray));
         helper.setText(R.id.location_time,item.getLdatetime());
-        helper.setText(R.id.location_zb, CommonTool.strToDMs(item.getLongitude())+"E/"+CommonTool.strToDMs(item.getLongitude())+"N");
+        helper.setText(R.id.location_zb, CommonTool.strToDMs(item.getLongitude())+"E/"+CommonTool.strToDMs(item.getLatitude())+"N");
         helper.setText(R.id.location_speed,item.getLspeed()+"M/m");
         // Tapping a row opens a LocationInfoDialog for that entry.
         helper.itemView.setOnClickListener(v->{

@@ -78,11 +78,6 @@ public class UserCenterFragment extends BaseMVPFragment<UserCenterPre> implement
     }
 
     @Override
-    protected void onFirstUserVisible() {
-        refresh();
-    }
-
-    @Override
     protected void onUserVisible() {
         refresh();
     }
