@@ -2,6 +2,11 @@ package com.dalremex.app.circle;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
 import com.dalremex.app.R;
 import com.dalremex.app.ServerRule;
 import com.dalremex.app.base.FragmentParentActivity;
@@ -28,9 +33,14 @@ public class CircleShieldTest {
         server.answer("circle_GeMiQuan_CancelShieldUser", "{\"status\":true,\"errorCode\":0,\"msg\":\"\"}");
         server.answer("circle_GeMiQuan_CancelHideMessage", "{\"status\":true,\"errorCode\":0,\"msg\":\"\"}");
         // as the friends screen's shield button opens it
-        Ui.open(() -> IntentBuilder.Builder().putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR, false)
+        Activity screen = Ui.open(() -> IntentBuilder.Builder().putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR, false)
                 .startParentActivity(RuntimeEnvironment.getApplication(), ShieldManagerNewFragment.class));
-        Ui.clickInRow("小王", R.id.state);
+        // one answer fills both user tabs: the row tapped is the shielded tab's
+        View shielded = ((FragmentActivity) screen).getSupportFragmentManager().getFragments().stream()
+                .filter(page -> "TYPE_SHIELD".equals(page.getArguments() == null ? null : page.getArguments().getString("KEY_TYPE")))
+                .findFirst().get().getView();
+        ServerRule.await(() -> shielded.findViewById(R.id.state) != null);
+        shielded.findViewById(R.id.state).performClick();
         ServerRule.await(() -> server.request("circle_GeMiQuan_CancelShieldUser") != null);
         assertEquals("7", server.request("circle_GeMiQuan_CancelShieldUser").get("pbuid"));
         assertEquals("TYPE_SHIELD", server.request("circle_GeMiQuan_CancelShieldUser").get("lx"));
