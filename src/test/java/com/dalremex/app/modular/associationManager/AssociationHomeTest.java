@@ -28,6 +28,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
@@ -38,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J2 to J5: an association's home page, its members, notice, introduction and contact card. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h4000dp") // room for the header and the buttons above the news list
 public class AssociationHomeTest {
     @Rule
     public ServerRule server = new ServerRule();
