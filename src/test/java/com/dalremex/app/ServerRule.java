@@ -2,12 +2,14 @@ package com.dalremex.app;
 
 import android.os.Looper;
 
+import com.dalremex.app.utils.DalremexConfig;
 import com.dalremex.app.utils.butterknife.AntiShake;
 import com.dalremex.stubserver.StubServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
+import org.xutils.x;
 
 import java.io.File;
 import java.io.IOException;
@@ -48,6 +50,13 @@ public class ServerRule extends ExternalResource {
             bus.setAccessible(true);
             bus.set(null, null);
         } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        // the local databases belong to this test's app: a later test opens its own
+        try {
+            x.getDb(DalremexConfig.getDataDb()).close();
+            x.getDb(DalremexConfig.getDataDbforNews()).close();
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
         server.stop();

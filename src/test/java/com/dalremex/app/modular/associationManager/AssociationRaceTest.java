@@ -91,6 +91,9 @@ public class AssociationRaceTest {
         Activity result = Screens.next();
         Screens.await(result, "张三");
         assertEquals("66", server.request("ass_match_result_list").get("sid"));
+        server.ok("ass_match_result_list", "[]"); // the result's next pages are empty
+        ServerRule.await(() -> !"1".equals(server.request("ass_match_result_list").get("pi")));
+        server.ok("ass_match_result_list", "[{\"name\":\"张三\",\"foot\":\"2024-01-123456\",\"mc\":\"1\",\"fs\":\"1350.2\"}]");
 
         Screens.rowWith(result, "张三").performLongClick();
         tapSheetItem("张三");

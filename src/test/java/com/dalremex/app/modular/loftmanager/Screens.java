@@ -170,11 +170,27 @@ final class Screens {
 
     /** The list row that shows this text. */
     static View row(Activity activity, String text) {
-        View view = await(activity, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
+        View[] row = new View[1];
+        ServerRule.await(() -> (row[0] = row(activity.getWindow().getDecorView(), text)) != null);
+        return row[0];
+    }
+
+    /** The innermost list row under view that shows text (a tab of the same title is no row). */
+    private static View row(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE || !(view instanceof ViewGroup)) {
+            return null;
         }
-        return view;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            View found = row(child, text);
+            if (found == null && view instanceof RecyclerView && find(child, text) != null) {
+                found = child;
+            }
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Clicks the list row that shows this text. */

@@ -42,6 +42,6 @@ public class RaceXunFangTest {
         Activity results = Ui.open(found);
         Ui.await(results, "1条");
         Ui.await(results, "张三");
-        assertEquals("张", server.request("greatReportGP").get("skey"));
+        ServerRule.await(() -> "张".equals(server.request("greatReportGP").get("skey")));
     }
 }
