@@ -52,15 +52,22 @@ public class StubServer {
         }
     }
 
-    /** The parameters of the last request to path, or null if none came. */
-    public Map<String, String> lastParameters(String path) {
-        for (int i = requests().size() - 1; i >= 0; i--) {
-            String[] parts = requests().get(i).split(" ", 3);
+    /** The parameters of each request to path, oldest first. */
+    public List<Map<String, String>> parameters(String path) {
+        List<Map<String, String>> found = new ArrayList<>();
+        for (String request : requests()) {
+            String[] parts = request.split(" ", 3);
             if (parts[1].equals("/" + path)) {
-                return parse(parts.length > 2 ? parts[2] : "");
+                found.add(parse(parts.length > 2 ? parts[2] : ""));
             }
         }
-        return null;
+        return found;
+    }
+
+    /** The parameters of the last request to path, or null if none came. */
+    public Map<String, String> lastParameters(String path) {
+        List<Map<String, String>> found = parameters(path);
+        return found.isEmpty() ? null : found.get(found.size() - 1);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -74,6 +75,11 @@ public class ServerRule extends ExternalResource {
     /** Serves a good answer whose data is dataJson at path. */
     public ServerRule ok(String path, String dataJson) throws IOException {
         return answer(path, "{\"status\":true,\"errorCode\":0,\"msg\":\"\",\"data\":" + dataJson + "}");
+    }
+
+    /** The parameters of each request to path, oldest first. */
+    public List<Map<String, String>> requests(String path) {
+        return server.parameters(path);
     }
 
     /** The parameters of the last request to path, null if none came. */

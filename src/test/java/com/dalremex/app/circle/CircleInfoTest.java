@@ -36,7 +36,7 @@ public class CircleInfoTest {
         server.answer("circle_GeMiQuan_ClearEmptyMessage", "{\"status\":true,\"errorCode\":0,\"msg\":\"\"}");
         open();
         Ui.await("好鸽子");
-        assertEquals("1", server.request("circle_GeMiQuan_GetListMessage").get("pi"));
+        assertEquals("1", server.requests("circle_GeMiQuan_GetListMessage").get(0).get("pi"));
         // once cleared, the server has no messages left to page through
         server.ok("circle_GeMiQuan_GetListMessage", "[]");
         Ui.click(R.id.tv_clear_empty);

@@ -57,7 +57,7 @@ public class AssociationNewsTest {
     @Test
     public void newsListSearchDetailsAndLike() throws Exception {
         Activity news = openNews(server);
-        assertEquals("1", server.request("ass_dynamic_list").get("pi"));
+        assertEquals("1", server.requests("ass_dynamic_list").get(0).get("pi"));
 
         Toolbar toolbar = news.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);

@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** J10: an association's race results, the race result screen and the searches. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,9 +92,6 @@ public class AssociationRaceTest {
         Activity result = Screens.next();
         Screens.await(result, "张三");
         assertEquals("66", server.request("ass_match_result_list").get("sid"));
-        server.ok("ass_match_result_list", "[]"); // the result's next pages are empty
-        ServerRule.await(() -> !"1".equals(server.request("ass_match_result_list").get("pi")));
-        server.ok("ass_match_result_list", "[{\"name\":\"张三\",\"foot\":\"2024-01-123456\",\"mc\":\"1\",\"fs\":\"1350.2\"}]");
 
         Screens.rowWith(result, "张三").performLongClick();
         tapSheetItem("张三");
@@ -102,7 +100,8 @@ public class AssociationRaceTest {
         assertEquals("张三", report.getStringExtra("KEY_WORD"));
         Activity reportSearch = Screens.open(report);
         Screens.await(reportSearch, "张三");
-        assertEquals("张三", server.request("ass_match_result_list").get("s"));
+        // the result list behind asks for its next pages too
+        assertTrue(server.requests("ass_match_result_list").stream().anyMatch(sent -> "张三".equals(sent.get("s"))));
 
         result.findViewById(R.id.race_details_imgSearch).performClick();
         Intent history = Screens.started();

@@ -30,7 +30,7 @@ public class MonitorTest {
         server.ok("map_live_details", "{\"sudu\":\"66\",\"jkzt\":\"1\",\"sfdd\":\"上海\",\"jksc\":\"120\",\"lich\":\"30\"}");
         Activity monitors = Ui.fromMore(R.id.ll_bsjg);
         Ui.clickRow(monitors, "华东协会");
-        assertEquals("1", server.request("getApiGYTXHlistModel").get("pi"));
+        assertEquals("1", server.requests("getApiGYTXHlistModel").get(0).get("pi"));
 
         ((View) Ui.await(monitors, "一号车").getParent()).performClick();
         Intent live = Ui.next();

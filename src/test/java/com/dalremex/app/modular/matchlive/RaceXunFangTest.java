@@ -1,6 +1,7 @@
 package com.dalremex.app.modular.matchlive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -42,6 +43,7 @@ public class RaceXunFangTest {
         Activity results = Ui.open(found);
         Ui.await(results, "1条");
         Ui.await(results, "张三");
-        ServerRule.await(() -> "张".equals(server.request("greatReportGP").get("skey")));
+        // the report behind asks for its next pages too
+        assertTrue(server.requests("greatReportGP").stream().anyMatch(sent -> "张".equals(sent.get("skey"))));
     }
 }

@@ -27,6 +27,6 @@ public class UserOrderTest {
         UserScreens.await(orders, "订单号：A001");
         UserScreens.await(orders, "￥30.00");
         assertEquals("7", server.request("getUserOrderList").get("u"));
-        assertEquals("1", server.request("getUserOrderList").get("pi"));
+        assertEquals("1", server.requests("getUserOrderList").get(0).get("pi"));
     }
 }

@@ -31,7 +31,7 @@ public class UserScoreTest {
         ((ViewPager) score.findViewById(R.id.viewPager)).setCurrentItem(1);
         UserScreens.await(score, "每日签到");
         UserScreens.await(score, "+5");
-        assertEquals("1", server.request("getUserScoreList").get("pi"));
+        assertEquals("1", server.requests("getUserScoreList").get(0).get("pi"));
 
         ((ViewPager) score.findViewById(R.id.viewPager)).setCurrentItem(0);
         UserScreens.click(score, R.id.btn_dsj_dh);

@@ -45,9 +45,6 @@ public class CheckShedRecordUserFragment extends BaseMVPFragment<CheckShedRecord
         adapter = new CheckShedRecordUserAdapter();
         adapter.setmPre(mPresenter);
         adapter.bindToRecyclerView(mRecyclerView);
-        // The list loads here and again on every onUserVisible, so each return to this page
-        // refetches it.
-        initData();
         mSearchEditText.setHint("请输入鸽主名称进行搜索");
         mSearchEditText.setOnSearchClickListener((view, keyWord) -> {
             mPresenter.keyWord = keyWord;
@@ -73,6 +70,7 @@ public class CheckShedRecordUserFragment extends BaseMVPFragment<CheckShedRecord
 
     }
 
+    /** The list loads on every show, so each return to this page refetches it. */
     @Override
     protected void onUserVisible() {
         super.onUserVisible();

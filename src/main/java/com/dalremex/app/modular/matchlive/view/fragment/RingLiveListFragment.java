@@ -105,8 +105,6 @@ public class RingLiveListFragment extends BaseMVPFragment<RingLiveListPre> {
 
         // Tapping the no-network view retries the same load.
         adapter.setOnNotNetClickListener(v -> bindData());
-
-        bindData();
     }
 
     /**
