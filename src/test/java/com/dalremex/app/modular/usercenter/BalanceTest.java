@@ -13,6 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** J15: the balance and a WeChat recharge (the order is made; no WeChat app takes the payment). */
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +42,21 @@ public class BalanceTest {
         assertEquals("1", server.request("createRechargeOrder").get("payway"));
         assertEquals("88", server.request("getWXPrePayOrderForRecharge").get("rid"));
         UserScreens.awaitDialog("您还未安装微信客户端");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void rechargeHistoryListsTheRecordsUnderTheTotals() throws Exception {
+        UserScreens.signIn(7);
+        server.ok("getUserScoreAndBalance", "{\"score\":0,\"balance\":80}");
+        server.ok("getUserBalanceList", "[{\"id\":1,\"money\":50,\"payway\":2,\"status\":\"已支付\",\"time\":\"2026-12-01\"},"
+                + "{\"id\":2,\"money\":30,\"payway\":1,\"status\":\"未支付\",\"time\":\"2026-12-02\"}]");
+        Activity balance = UserScreens.fromUserCenter(R.id.ll_user_money);
+        UserScreens.click(balance, R.id.btn_money_details);
+        Activity history = UserScreens.openNext();
+        UserScreens.await(history, "合计 ￥80.00");
+        UserScreens.await(history, "支付宝充值 已支付");
+        UserScreens.await(history, "微信充值 未支付");
+        UserScreens.await(history, "+30.00");
     }
 }
