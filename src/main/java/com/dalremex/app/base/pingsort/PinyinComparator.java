@@ -35,8 +35,14 @@ public class PinyinComparator implements Comparator<LetterSortEntity> {
      * 比较两个字母
      */
     private int compareTwo(String lhsString, String twoString) {
-        // An invalid value on either side counts as smaller.
-        if (!StringUtil.isStringValid(lhsString) || !StringUtil.isStringValid(twoString) || lhsString.equals("@") || twoString.equals("#")) {
+        // An invalid value counts as smaller than any valid one.
+        boolean lhsValid = StringUtil.isStringValid(lhsString);
+        boolean twoValid = StringUtil.isStringValid(twoString);
+        if (!lhsValid || !twoValid) {
+            return lhsValid ? 1 : (twoValid ? -1 : 0);
+        } else if (lhsString.equals(twoString)) {
+            return 0;
+        } else if (lhsString.equals("@") || twoString.equals("#")) {
             return -1;
         } else if (lhsString.equals("#") || twoString.equals("@")) {
             return 1;
