@@ -90,6 +90,8 @@ public class CircleHomeDynamicAdapter extends BaseQuickAdapter<CircleMessageEnti
 
         if (item.getUid() == DalremexData.getInstance().getUserId(mContext)) {
             mAttention.setVisibility(View.INVISIBLE);
+        } else {
+            mAttention.setVisibility(View.VISIBLE);
         }
 
         TextViewStyleUtil.setTextViewMedium(mUserName);
