@@ -90,9 +90,12 @@ public class CircleMessageDetailsNewCommentsAdapter extends BaseQuickAdapter<Cir
                     circleMessagePre.deleteComment(mcommentBean -> {
                         circleMessagePre.getBaseActivity().hideLoading();
                         ToastUtil.showShortToast(mContext, "删除成功");
-                        // The position is read when the callback runs, not at bind time, so the
-                        // row's current position is removed.
-                        remove(helper.getAdapterPosition());
+                        // The comment's own index is looked up when the callback runs, so a row
+                        // recycled meanwhile or a second tap removes no other comment.
+                        int position = getData().indexOf(item);
+                        if (position >= 0) {
+                            remove(position);
+                        }
 
                         // circleList.get(0) is the message whose comments these rows are. Its
                         // count is lowered by one here, locally.
@@ -110,7 +113,7 @@ public class CircleMessageDetailsNewCommentsAdapter extends BaseQuickAdapter<Cir
                 InputCommentDialog dialog = new InputCommentDialog(getBaseActivity());
                 UserInfo.DataBean userInfo = DalremexData.getInstance().getUserInfo();
                 if (item.getUser() != null) {
-                    dialog.setHint(userInfo.getNickname() + " 回复 " + item.getUser().getNickname());
+                    dialog.setHint((userInfo != null ? userInfo.getNickname() : "") + " 回复 " + item.getUser().getNickname());
                 }
                 dialog.setPushClickListener(et -> {
                     // previousId equals commentId here because the reply targets the comment
@@ -123,7 +126,7 @@ public class CircleMessageDetailsNewCommentsAdapter extends BaseQuickAdapter<Cir
                         // The presenter's comment list is indexed with this adapter's position.
                         // This assumes both lists keep the same order.
                         List<CircleDetailsReplayEntity> mReplayEntities = circleMessagePre.circleList.get(0).getCommentList().get(helper.getAdapterPosition()).getHflist();
-                        mReplayEntities.add(mReplayEntities.size(),getReplayEntity(mcommentBean));
+                        if (mReplayEntities != null) mReplayEntities.add(mReplayEntities.size(),getReplayEntity(mcommentBean));
                         dialog.dismiss();
                         notifyItemChanged(helper.getAdapterPosition());
                         Activity activity=circleMessagePre.getActivity();
@@ -141,12 +144,11 @@ public class CircleMessageDetailsNewCommentsAdapter extends BaseQuickAdapter<Cir
             circleMessagePre.mCommentId = item.getId() + "";
             circleMessagePre.mIsThumb = !item.isIzan();
             circleMessagePre.thumbComment(entity -> {
-                // Both the presenter's copy and this adapter's item get the new state.
+                // The comment bound when tapped gets the new state; the presenter's comment list is
+                // this adapter's data, so its copy is the same object.
                 // Integer.valueOf throws if the returned zans is not numeric.
-                circleMessagePre.circleList.get(0).getCommentList().get(helper.getAdapterPosition()).setIzan(circleMessagePre.mIsThumb);
-                circleMessagePre.circleList.get(0).getCommentList().get(helper.getAdapterPosition()).setZans(Integer.valueOf(entity.getZans()));
-                getItem(helper.getAdapterPosition()).setIzan(circleMessagePre.mIsThumb);
-                getItem(helper.getAdapterPosition()).setZans(Integer.valueOf(entity.getZans()));
+                item.setIzan(circleMessagePre.mIsThumb);
+                item.setZans(Integer.valueOf(entity.getZans()));
                 notifyItemChanged(helper.getAdapterPosition());
                 // A toast appears only when liking, not when unliking.
                 if (circleMessagePre.mIsThumb) {
