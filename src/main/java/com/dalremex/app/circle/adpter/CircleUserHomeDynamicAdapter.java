@@ -80,6 +80,8 @@ public class CircleUserHomeDynamicAdapter extends BaseQuickAdapter<CircleMessage
         // The divider is hidden under the last row.
         if (helper.getAdapterPosition() == (getDataSize() - 1)) {
             view_heng.setVisibility(View.INVISIBLE);
+        } else {
+            view_heng.setVisibility(View.VISIBLE);
         }
         tv_like_number.setTextColor(Color.parseColor("#BABEC2"));
         // The message counts as liked only if a praise entry has the current user's uid and
