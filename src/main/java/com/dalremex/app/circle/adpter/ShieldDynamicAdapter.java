@@ -35,7 +35,10 @@ public class ShieldDynamicAdapter extends BaseQuickAdapter<CircleMessageEntity, 
         helper.setText(R.id.state, "取消屏蔽");
         helper.setOnclick(R.id.state, v -> mPresenter.cancelHideMessage(item.getMid(), msg -> {
             ToastUtils.showShort(mContext, "已取消屏蔽");
-            remove(helper.getAdapterPosition());
+            int position = getData().indexOf(item);
+            if (position >= 0) {
+                remove(position);
+            }
             if (onClearData != null) {
                 onClearData.onClear();
             }
