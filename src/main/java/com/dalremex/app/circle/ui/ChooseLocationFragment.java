@@ -88,7 +88,9 @@ public class ChooseLocationFragment extends BaseMVPFragment {
                         public void onPoiSearched(PoiResult poiResult, int i) {
                             hideLoading();
                             // setNewData replaces the list contents rather than appending to them.
-                            adapter.setNewData(poiResult.getPois());
+                            if (poiResult != null) {
+                                adapter.setNewData(poiResult.getPois());
+                            }
                         }
 
                         // Single-item lookups are not used, but the interface requires this
