@@ -445,6 +445,7 @@ public class CircleMessageDetailsInfoActivity extends BaseActivity<CircleMessage
         switch (view.getId()) {
             case R.id.head_img:
                 // Opens the author's home page with the current type.
+                if (mPresenter.circleList == null || mPresenter.circleList.size() == 0) break;
                 FriendsCircleHomeNewFragment.start(getActivity(), mPresenter.circleList.get(0).getUid(), mPresenter.type);
                 break;
             case R.id.iv_back:
