@@ -16,6 +16,7 @@ import com.dalremex.app.entity.CircleDetailsReplayEntity;
 import com.dalremex.app.entity.CircleMessageEntity;
 import com.dalremex.app.event.CircleMessageDetailsEvent;
 import com.dalremex.app.modular.loftmanager.trainmatch.MyLinearLayoutManager;
+import com.dalremex.app.modular.usercenter.model.bean.UserInfo;
 import com.dalremex.app.pigeonnews.ui.InputCommentDialog;
 import com.dalremex.app.utils.DalremexData;
 import com.dalremex.app.utils.DateUtils;
@@ -66,7 +67,8 @@ public class CircleMessageDetailsNewCommentFragment
         adapter.setOnItemClickListener((adapter, view, position) -> {
             CircleMessageEntity.CommentListBean bean = (CircleMessageEntity.CommentListBean) this.adapter.getData().get(position);
             InputCommentDialog dialog = new InputCommentDialog(getActivity());
-            dialog.setHint(DalremexData.getInstance().getUserInfo().getNickname() + " 回复 " + bean.getUser().getNickname());
+            UserInfo.DataBean userInfo = DalremexData.getInstance().getUserInfo();
+            dialog.setHint((userInfo != null ? userInfo.getNickname() : "") + " 回复 " + bean.getUser().getNickname());
             dialog.setPushClickListener(editText -> {
                 // The first entry of circleList is the message being viewed; the tapped comment's
                 // id is sent as both comment and previous id.
@@ -80,7 +82,7 @@ public class CircleMessageDetailsNewCommentFragment
                     // adapter data.
                     List<CircleDetailsReplayEntity> hflist = ((CircleMessageEntity.CommentListBean)
                             mPresenter.circleList.get(0).getCommentList().get(position)).getHflist();
-                    hflist.add(hflist.size(), this.adapter.getReplayEntity(baseResp));
+                    if (hflist != null) hflist.add(hflist.size(), this.adapter.getReplayEntity(baseResp));
                     dialog.dismiss();
                     this.adapter.setNewData(mPresenter.getDetailsComment());
                 });
@@ -179,8 +181,8 @@ public class CircleMessageDetailsNewCommentFragment
                 return 0;
             });
             adapter.setNewData(commentList);
-            // After the newest-first sort, the last row is the oldest comment.
-            recyclerView.scrollToPosition(adapter.getData().size() - 1);
+            // After the newest-first sort, the first row is the newest comment.
+            recyclerView.scrollToPosition(0);
         }
     }
 
