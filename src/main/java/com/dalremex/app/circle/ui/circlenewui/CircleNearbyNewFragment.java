@@ -307,9 +307,9 @@ public class CircleNearbyNewFragment extends BaseMVPFragment<CircleNearbyPre> im
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Dismisses the dialog once more than five markers are on screen. With five or
-                // fewer it stays open.
-                if (aMap.getMapScreenMarkers().size() > 5 && getActivity() != null) {
+                // Dismisses the dialog once more than five markers are on screen, or after the
+                // last entity.
+                if ((aMap.getMapScreenMarkers().size() > 5 || i == mPresenter.data.size() - 1) && getActivity() != null) {
                     RxUtils.runOnUiThread(aLong1 -> {
                         mLoadingSweetAlertDialog.dismiss();
                     });
@@ -325,13 +325,13 @@ public class CircleNearbyNewFragment extends BaseMVPFragment<CircleNearbyPre> im
         // matched against uid to scroll the cards to that user.
         markerManager.addLisenter(marker -> {
             if (mCurrentMemMarker != null) {
-                mCurrentMemMarker.startAnimation();
                 setNotClickedMarkerAnim();
+                mCurrentMemMarker.startAnimation();
             }
             mCurrentMemMarker = marker;
+            setClickedMarkerAnim();
             mCurrentMemMarker.startAnimation();
             marker.showInfoWindow();
-            setClickedMarkerAnim();
             String s = marker.getSnippet();
             List<CircleNearbyEntity> data = userMessageAdapter.getData();
             for (int i = 0; i < data.size(); i++) {
@@ -384,8 +384,12 @@ public class CircleNearbyNewFragment extends BaseMVPFragment<CircleNearbyPre> im
         mapView.onDestroy();
         // isExit stops the marker loop started in initView.
         isExit = true;
-        markerManager.removeEndMarkers();
-        locationManager.stop();
+        if (markerManager != null) {
+            markerManager.removeEndMarkers();
+        }
+        if (locationManager != null) {
+            locationManager.stop();
+        }
         isFilter = false;
         isPopup = false;
     }
@@ -502,8 +506,7 @@ public class CircleNearbyNewFragment extends BaseMVPFragment<CircleNearbyPre> im
                                 addMarker.setAnimation(scaleAnimation);
                                 userMessageAdapter.addData(entity);
                                 // With radio 2 the first match closes the dialog. Otherwise it
-                                // waits for more than five cards and stays open with fewer
-                                // matches.
+                                // waits for more than five cards, or for the end of the run.
                                 if (myRadio.getSelectItem() != 2) {
                                     if (userMessageAdapter.getDataSize() > 5) {
                                         if (isOut) {
@@ -525,10 +528,20 @@ public class CircleNearbyNewFragment extends BaseMVPFragment<CircleNearbyPre> im
                         e.printStackTrace();
                     }
                 }
-                // isPopup, set by a later confirm, stops this thread between entities.
-                if (isPopup) {
+                // isPopup, set by a later confirm, a newer run or isExit stops this thread
+                // between entities.
+                if (isPopup || isExit || Thread.currentThread() != thread) {
                     break;
                 }
+            }
+            if (!isPopup && !isExit && Thread.currentThread() == thread && getActivity() != null) {
+                getActivity().runOnUiThread(() -> {
+                    if (isOut) {
+                        isOut = false;
+                        mLoadingSweetAlertDialog.dismiss();
+                        popupWindow.dismiss();
+                    }
+                });
             }
 
         });
