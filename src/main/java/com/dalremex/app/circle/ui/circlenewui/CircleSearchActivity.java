@@ -24,6 +24,7 @@ public class CircleSearchActivity extends BaseActivity<CircleMessagePre> {
     private RecyclerView mList;
     CircleHomeDynamicAdapter mAdapter;
     private SwipeRefreshLayout refreshLayout;
+    private int mFirstPage;
 
 
     @Override
@@ -49,6 +50,7 @@ public class CircleSearchActivity extends BaseActivity<CircleMessagePre> {
         mAdapter.bindToRecyclerView(mList);
         mAdapter.setmPre(mPresenter);
         mAdapter.setShare(new ShareDialogFragment());
+        mFirstPage = mPresenter.page;
         mSearchBar.setOnTitleBarClickListener(new SearchDynTitleBar.OnSearchTitleBarClickListener() {
             @Override
             public void onSearchClick(View view, String key) {
@@ -89,6 +91,7 @@ public class CircleSearchActivity extends BaseActivity<CircleMessagePre> {
 
     private void search() {
         refreshLayout.setRefreshing(true);
+        mPresenter.page = mFirstPage;
         mPresenter.getSearchMessageList(data -> {
             refreshLayout.setRefreshing(false);
             hideLoading();
