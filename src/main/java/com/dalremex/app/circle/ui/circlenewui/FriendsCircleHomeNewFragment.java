@@ -169,7 +169,7 @@ public class FriendsCircleHomeNewFragment extends BaseMVPFragment<CirclePre> imp
 
             infoBundle.putParcelable("KEY_DATA", entity);
 
-            FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getActivity().getSupportFragmentManager(), FragmentPagerItems.with(getContext())
+            FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getChildFragmentManager(), FragmentPagerItems.with(getContext())
                     .add(assData[0], CircleUserHomeDynamicFragment.class, shareBundle)
                     .add(assData[1], FriendsInfoNewFragment.class, infoBundle)
                     .create());
@@ -256,9 +256,13 @@ public class FriendsCircleHomeNewFragment extends BaseMVPFragment<CirclePre> imp
 
                     }
                     else {
+                        mPresenter.setOrFollow();
                         ToastUtil.showShortToast(getActivity(), "操作失败");
                     }
-                }, throwable -> ToastUtils.showLong(getActivity(), throwable.getMessage()));
+                }, throwable -> {
+                    mPresenter.setOrFollow();
+                    ToastUtils.showLong(getActivity(), throwable.getMessage());
+                });
             });
         }, throwable ->  loadingView.loadError());
     }
@@ -328,12 +332,23 @@ public class FriendsCircleHomeNewFragment extends BaseMVPFragment<CirclePre> imp
                                 // The follow button is shown again so the user can follow once
                                 // more.
                                 rlFollow.setVisibility(View.VISIBLE);
+                                tvFollow.setText("+ 关注");
+                                rlFollow.setBackgroundColor(Color.parseColor("#FA790F"));
+                                if (mPresenter.circleUserInfoEntity.isFollow()) {
+                                    mPresenter.circleUserInfoEntity.fsCount = mPresenter.circleUserInfoEntity.fsCount - 1;
+                                    tvFans.setText(String.valueOf(mPresenter.circleUserInfoEntity.fsCount));
+                                }
                                 mPresenter.circleUserInfoEntity.setFollow(false);
 
                                 ToastUtil.showShortToast(getActivity(), "成功取消关注");
-                            }else
+                            }else {
+                                mPresenter.setIsFollow(mPresenter.circleUserInfoEntity.isFollow());
                                 ToastUtil.showShortToast(getActivity(), "操作失败");
-                        }, throwable -> ToastUtils.showLong(getActivity(), throwable.getMessage()));
+                            }
+                        }, throwable -> {
+                            mPresenter.setIsFollow(mPresenter.circleUserInfoEntity.isFollow());
+                            ToastUtils.showLong(getActivity(), throwable.getMessage());
+                        });
                     }
                 });
                 hideCircleDialog.show();
