@@ -62,7 +62,7 @@ public class ShieldManagerNewFragment extends BaseMVPFragment implements View.On
         Bundle bundleLauhei = new Bundle();
         bundle.putString("KEY_TYPE","TYPE_SHIELD");
         bundleLauhei.putString("KEY_TYPE","TYPE_BLACKLIST");
-        FragmentPagerItemAdapter pagerItemAdapter = new FragmentPagerItemAdapter(getActivity().getSupportFragmentManager(), FragmentPagerItems.with(getActivity())
+        FragmentPagerItemAdapter pagerItemAdapter = new FragmentPagerItemAdapter(getChildFragmentManager(), FragmentPagerItems.with(getActivity())
                 .add("屏蔽用户", ShieldFriendUserFragment.class,bundle).add("拉黑用户", ShieldFriendUserFragment.class,bundleLauhei).add("屏蔽动态", ShieldDynamicNewFragment.class).create());
 
         viewPager.setAdapter(pagerItemAdapter);
