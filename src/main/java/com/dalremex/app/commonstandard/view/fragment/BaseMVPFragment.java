@@ -355,6 +355,7 @@ public abstract class BaseMVPFragment<P extends BasePresenter> extends BaseFragm
     @Override
     public void onDestroyView() {
         prepared = false;
+        firstVisible = true;
         if (unbinder != null) {
             unbinder.unbind();
         }
