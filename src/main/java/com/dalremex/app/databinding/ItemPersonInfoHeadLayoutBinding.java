@@ -166,7 +166,7 @@ public final class ItemPersonInfoHeadLayoutBinding implements ViewBinding {
             }
 
             missingId = "text21";
-            TextView text21 = rootView.findViewById(R.id.text2);
+            TextView text21 = rootView.findViewById(R.id.text21);
             if (text21 == null) {
                 break missingId;
             }
