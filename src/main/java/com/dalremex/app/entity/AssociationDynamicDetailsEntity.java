@@ -219,6 +219,11 @@ public class AssociationDynamicDetailsEntity implements Parcelable {
         dest.writeString(this.sfzan);
         dest.writeString(this.zans);
         dest.writeString(this.views);
+        dest.writeString(this.ybnr);
+        dest.writeString(this.xhmc);
+        dest.writeString(this.fbsj);
+        dest.writeString(this.bt);
+        dest.writeString(this.ckcs);
         dest.writeTypedList(this.commentlist);
         dest.writeTypedList(this.gengduolist);
     }
@@ -240,6 +245,11 @@ public class AssociationDynamicDetailsEntity implements Parcelable {
         this.sfzan = in.readString();
         this.zans = in.readString();
         this.views = in.readString();
+        this.ybnr = in.readString();
+        this.xhmc = in.readString();
+        this.fbsj = in.readString();
+        this.bt = in.readString();
+        this.ckcs = in.readString();
         this.commentlist = in.createTypedArrayList(DynamicCommentEntity.CREATOR);
         this.gengduolist = in.createTypedArrayList(LoftDynamicDetailsEntity.MoreEntity.CREATOR);
     }
