@@ -21,13 +21,13 @@ public class AssociationRaceEntity implements Parcelable {
     private int id;
     @Column(name = "sj")
     private String sj;
-    @Column(name = "sj")
+    @Column(name = "tq")
     private String tq;
-    @Column(name = "sj")
+    @Column(name = "xhmc")
     private String xhmc;
-    @Column(name = "sj")
+    @Column(name = "xm")
     private String xm;
-    @Column(name = "sj")
+    @Column(name = "gcys")
     private int gcys;
     private String xhuid;
     private String kj;
