@@ -294,6 +294,7 @@ public class LoftProcedureDeatilEntity implements Parcelable{
         dest.writeByte(this.sfzan ? (byte) 1 : (byte) 0);
         dest.writeString(this.zans);
         dest.writeString(this.ckcs);
+        dest.writeString(this.comments);
         // writeList stores each item together with its class name. That is why the reader needs a
         // class loader that can see MoreEntity.
         dest.writeList(this.gengduolist);
@@ -313,6 +314,7 @@ public class LoftProcedureDeatilEntity implements Parcelable{
         this.sfzan = in.readByte() != 0;
         this.zans = in.readString();
         this.ckcs = in.readString();
+        this.comments = in.readString();
         // The list is always created here, so an unparcelled object never holds a null
         // gengduolist. readList only appends into it.
         this.gengduolist = new ArrayList<MoreEntity>();
