@@ -30,6 +30,7 @@ import com.dalremex.app.utils.StringValid;
 import com.dalremex.app.utils.http.HttpErrorException;
 import com.zhouwei.mzbanner.holder.MZViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -100,6 +101,7 @@ public class HomeNewFragment extends BaseMVPFragment<BasePresenter> {
         mPresenter.submitRequestThrowError(HomeModel.getAd(), ads -> showBanner((List<HomeAd>) ads));
         mPresenter.submitRequestThrowError(HomeModel.getHotMatch().map(response -> {
             if (!response.status) throw new HttpErrorException(response);
+            if (response.data == null) return new ArrayList<HomeRaceEntity>();
             return response.data;
         }), races -> {
             hideLoading();
@@ -107,6 +109,7 @@ public class HomeNewFragment extends BaseMVPFragment<BasePresenter> {
         });
         mPresenter.submitRequestThrowError(HomeModel.getNewsList(0, 1, 5).map(response -> {
             if (!response.status) throw new HttpErrorException(response);
+            if (response.data == null) return new ArrayList<NewsEntity>();
             return response.data;
         }), news -> showNews((List<NewsEntity>) news));
     }
