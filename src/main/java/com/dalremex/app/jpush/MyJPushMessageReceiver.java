@@ -113,6 +113,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         // The extras are JSON parsed into JPushEvent. A type that matches none of the cases opens
         // nothing.
         JPushEvent data = GsonUtil.fromJson(message.notificationExtras, JPushEvent.class);
+        if (data == null || data.getType() == null) return;
         switch (data.getType()) {
             case KEY_GONGPENG_BS:
             case KEY_XIEHUI_BS://比赛
