@@ -10,14 +10,18 @@ import java.util.Comparator;
  */
 public class PinyinComparator implements Comparator<ContactModel.MembersEntity> {
     /**
-     * Invalid sort letters on either side give -1 whatever the argument order. "@" in o1 or "#" in
-     * o2 is checked first, so two "@" entries compare as -1.
+     * Invalid sort letters sort before valid ones. Equal sort letters are checked before "@" in o1
+     * or "#" in o2, so two "@" entries compare as 0.
      */
     @Override
     public int compare(ContactModel.MembersEntity o1, ContactModel.MembersEntity o2) {
-        if (!StringValid.isStringValid(o1.getSortLetters())
-                || !StringValid.isStringValid(o2.getSortLetters())
-                || o1.getSortLetters().equals("@")
+        boolean valid1 = StringValid.isStringValid(o1.getSortLetters());
+        boolean valid2 = StringValid.isStringValid(o2.getSortLetters());
+        if (!valid1 || !valid2) {
+            return valid1 == valid2 ? 0 : (valid1 ? 1 : -1);
+        } else if (o1.getSortLetters().equals(o2.getSortLetters())) {
+            return 0;
+        } else if (o1.getSortLetters().equals("@")
                 || o2.getSortLetters().equals("#")) {
             return -1;
         } else if (o1.getSortLetters().equals("#")
