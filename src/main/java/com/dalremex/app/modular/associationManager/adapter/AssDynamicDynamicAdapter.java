@@ -241,9 +241,8 @@ public class AssDynamicDynamicAdapter extends BaseMultiItemQuickAdapter<Associat
             mSf.setText(item.getRace().getSl() + "羽");
             mGc.setText(item.getRace().getGcys() + "羽");
             // The float cast keeps the division from truncating. For example, 45 of 300 birds
-            // gives 15.0 before formatting. An sl of 0 gives Infinity or NaN rather than an
-            // exception.
-            mGcRate.setText(DateUtils.getFlortToStringRate(((float) item.getRace().getGcys() / item.getRace().getSl() * 100)) + "%");
+            // gives 15.0 before formatting. An sl of 0 shows a rate of 0.
+            mGcRate.setText(DateUtils.getFlortToStringRate(item.getRace().getSl() == 0 ? 0 : ((float) item.getRace().getGcys() / item.getRace().getSl() * 100)) + "%");
             TextViewStyleUtil.setTextViewMedium(mSf);
             TextViewStyleUtil.setTextViewMedium(mGc);
             TextViewStyleUtil.setTextViewMedium(mGcRate);
@@ -322,11 +321,15 @@ public class AssDynamicDynamicAdapter extends BaseMultiItemQuickAdapter<Associat
         TextView mNumberLike = (TextView) helper.findViewById(R.id.tv_like_number);
         ImageView mshare = (ImageView) helper.findViewById(R.id.iv_share);
         ImageView mShareIcon = helper.findViewById(R.id.iv_ass_like);
-        // A null title or content is skipped, so those views keep the text they already hold.
+        // A null title or content clears those views.
         if (itm.getTitle() != null)
             mTitle.setText(itm.getTitle());
+        else
+            mTitle.setText("");
         if (itm.getNeirong() != null)
             mContent.setText(itm.getNeirong().replace("\n", ""));
+        else
+            mContent.setText("");
 
         mTime.setText(itm.getRiqi() + "·" + itm.getXhmc());
         mNumberComment.setText(itm.getPlcount());
