@@ -116,10 +116,14 @@ public class AssociationDynamicForecastAdapter extends BaseQuickAdapter<Associat
                     getBaseActivity().hideLoading();
                     // On success, the stored item's count and thumb flag are updated, then the row
                     // is rebound so the selected state follows.
-                    getItem(helper.getAdapterPosition()).setZans(thumbEntity.getZans());
-                    getItem(helper.getAdapterPosition()).setThumb(!item.isThumbUp());
-                    notifyItemChanged(helper.getAdapterPosition());
+                    item.setZans(thumbEntity.getZans());
+                    item.setThumb(!item.isThumbUp());
+                    int pos = getData().indexOf(item);
+                    if (pos >= 0) {
+                        notifyItemChanged(pos);
+                    }
                 }, throwable -> {
+                    getBaseActivity().hideLoading();
                     ToastUtils.showLong(mContext, "网路错误,请稍后重试!");
                 });
 
