@@ -51,6 +51,8 @@ public class AssociationManagerHomeListAdapter extends BaseQuickAdapter<Associat
         // first while the full one loads.
         if (StringUtil.isStringValid(item.getTx())) {
             Glide.with(mContext).load(item.getTx()).thumbnail(0.1f).into(imageView);
+        } else {
+            Glide.with(mContext).clear(imageView);
         }
 
 
@@ -87,9 +89,14 @@ public class AssociationManagerHomeListAdapter extends BaseQuickAdapter<Associat
                     tv_content_type.setTextColor(Color.parseColor("#E27F49"));
                 }
             }
+        } else {
+            tvContent.setText("");
+            tv_content_type.setText("");
         }
         if (item.getWz() != null) {
             tvLocation.setText(item.getWz().getCs());
+        } else {
+            tvLocation.setText("");
         }
         tvContact.setText(item.getLxr());
         tvLookCount.setText(item.getDjcs());
