@@ -79,8 +79,8 @@ public class AssociationResultDetailsAdapter extends BaseMultiItemQuickAdapter<M
                 if (isCreport) {
                     holder.setVisible(R.id.report_info_item_rank, true);
                     holder.setText(R.id.report_info_item_rank, infoTitleItem.loftTrainMatchReportEntity.getMc());
-                    // Row number is the 1-based adapter position, e.g. position 0 shows "1".
-                    holder.setText(R.id.report_info_item_mc, (holder.getAdapterPosition() + 1) + "");
+                    // Row number is the 1-based count of title rows up to this one, e.g. the first title shows "1".
+                    holder.setText(R.id.report_info_item_mc, titleNumber(item) + "");
                 } else {
                     tv_fs.setVisibility(View.VISIBLE);
                     tv_fs.setText(infoTitleItem.loftTrainMatchReportEntity.getFs());
@@ -180,6 +180,15 @@ public class AssociationResultDetailsAdapter extends BaseMultiItemQuickAdapter<M
      */
     private Spanned red(final String text) {
         return Html.fromHtml("<font color = #ff0000>" + text + "</font>");
+    }
+
+    private int titleNumber(MultiItemEntity item) {
+        int number = 0;
+        for (MultiItemEntity e : getData()) {
+            if (e.getItemType() == TYPE_TITLE) number++;
+            if (e == item) break;
+        }
+        return number;
     }
 
     /**
