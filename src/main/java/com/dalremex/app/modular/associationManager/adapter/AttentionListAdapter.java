@@ -23,9 +23,9 @@ public class AttentionListAdapter extends BaseQuickAdapter<AttentionEntity, Base
         View line = helper.getView(R.id.view_line);
         // Reset to visible first because recycled rows may have had it hidden.
         line.setVisibility(View.VISIBLE);
-        // Hides the divider on the row whose adapter position equals data size minus header count
+        // Hides the divider on the row whose adapter position equals data size plus header count
         // minus one.
-        if (helper.getAdapterPosition() == (getDataSize() - getHeaderLayoutCount() - 1))
+        if (helper.getAdapterPosition() == (getDataSize() + getHeaderLayoutCount() - 1))
             line.setVisibility(View.INVISIBLE);
 
         MarqueeTextView tvName = helper.getView(R.id.tv_ass_name);
