@@ -148,9 +148,10 @@ public class AssAllCommentListFragment extends BaseMVPFragment<CommentListPre> {
     }
 
     /**
-     * Does not reset the page number; only the post path sets it back to 1 first.
+     * Resets the page number to 1 and reloads the first page.
      */
     private void getData() {
+        mPresenter.pi = 1;
         showLoading();
         mPresenter.getCommentList(list -> {
             // The comment count in the social bar is set from the size of the returned list.
