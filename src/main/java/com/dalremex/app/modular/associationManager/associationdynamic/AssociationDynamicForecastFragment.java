@@ -148,7 +148,6 @@ public class AssociationDynamicForecastFragment extends BaseMVPFragment<Associat
             mPresenter.pi = 1;
             getData();
         });
-        setRefreshListener(this::getData);
 
         mAdapter.setOnNotNetClickListener(v -> getData());
         getData();
