@@ -389,7 +389,8 @@ public class AssociationActivity extends BaseActivity<AssociationHomePre> {
 
             // The header title follows the app bar state. The entity captured here supplies the
             // name in every state.
-            mAppbar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+            if (mOffsetListener != null) mAppbar.removeOnOffsetChangedListener(mOffsetListener);
+            mOffsetListener = new AppBarStateChangeListener() {
                 @Override
                 public void onStateChanged(AppBarLayout appBarLayout, State state) {
                     // Keeps the latest state so other code in the activity can read it.
@@ -413,7 +414,8 @@ public class AssociationActivity extends BaseActivity<AssociationHomePre> {
                         mrlHead.setVisibility(View.VISIBLE);
                     }
                 }
-            });
+            };
+            mAppbar.addOnOffsetChangedListener(mOffsetListener);
 
         });
 
@@ -421,6 +423,7 @@ public class AssociationActivity extends BaseActivity<AssociationHomePre> {
 
 
     AppBarStateChangeListener.State mAppbarState;
+    private AppBarStateChangeListener mOffsetListener;
 
     @Override
     public void onBackPressed() {
