@@ -142,7 +142,7 @@ public class AssociationContactWayFragment extends BaseMapFragment<AssociationHo
                 markerManager.addCustomMarker(new LatLng(Double.valueOf(data.getWd()), Double.valueOf(data.getJd())), StringValid.isStringValid(data.getDz()) ? data.getDz() : "未填写", R.mipmap.ic_circle_message_location
                 );
                 markerManager.addMap();
-            } catch (NumberFormatException ex) {
+            } catch (NumberFormatException | NullPointerException ex) {
                 mapView.setVisibility(View.GONE);
             }
 
