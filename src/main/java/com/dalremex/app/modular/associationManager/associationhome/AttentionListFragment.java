@@ -90,12 +90,14 @@ public class AttentionListFragment extends BaseMVPFragment<AttentionListPre> {
                 mPresenter.setGz("1");
             }
             mPresenter.thumbId = mAdapter.getData().get(position).getUid();
-            // The row takes mPresenter.gz immediately, before the request returns. It is only
-            // redrawn after the request succeeds.
-            mAdapter.getData().get(position).setSfgz(mPresenter.gz);
+            // The row takes mPresenter.gz and is redrawn only after the request succeeds.
+            String gz = mPresenter.gz;
             // Adapter positions count header views, so the header count is added to the data
             // index.
-            mPresenter.payAttentionUser(result1 -> mAdapter.notifyItemChanged(position + mAdapter.getHeaderLayoutCount()));
+            mPresenter.payAttentionUser(result1 -> {
+                mAdapter.getData().get(position).setSfgz(gz);
+                mAdapter.notifyItemChanged(position + mAdapter.getHeaderLayoutCount());
+            });
         });
     }
 
