@@ -118,6 +118,10 @@ public class AssociationManagerHomeDynamicFragment extends BaseMVPFragment<Assoc
                 albumIdList.clear();
                 List<AssociationDynamicNewEntity.DataList> nlist = new ArrayList<>();
                 List<AssociationDynamicNewEntity.DataList> list = data.getDataList();
+                if (list == null) {
+                    mainAdapter.setLoadMore(true);
+                    return;
+                }
                 // Keeps the first album entry (type 4) for each tid and collects any later entry
                 // with the same tid, so for tids A, B, A the second A is dropped. Entries of other
                 // types pass through untouched.
@@ -407,14 +411,17 @@ public class AssociationManagerHomeDynamicFragment extends BaseMVPFragment<Assoc
         // single item.
         if (event.position != -1 && event.type == -1) {
             AssociationDynamicNewEntity.DataList dataList = mainAdapter.getData().get(event.position);
-            // pi, tid and searchType select the one item the presenter refetches.
-            mPresenter.pi = 1;
+            // tid and searchType select the one item the presenter refetches; pi is set to 1 only
+            // for the refetch call and then put back.
             mPresenter.tid = dataList.getTid();
             mPresenter.searchType = dataList.getType();
             // The single-item refetch starts after a 500 ms delay and is registered through
             // addDisposable.
             addDisposable(Observable.timer(500, TimeUnit.MILLISECONDS)
-                    .subscribe(aLong -> mPresenter.getAssDynamicHomeOneList(data -> {
+                    .subscribe(aLong -> {
+                        int page = mPresenter.pi;
+                        mPresenter.pi = 1;
+                        mPresenter.getAssDynamicHomeOneList(data -> {
                         // Only the liked flag, like count and comment count are taken from the
                         // first entry of the response; the item is looked up again at
                         // event.position when the response arrives.
@@ -425,7 +432,9 @@ public class AssociationManagerHomeDynamicFragment extends BaseMVPFragment<Assoc
                         dataList2.setPlcount(newDataList.getPlcount());
                         // + 1 skips the header view, as in onLike.
                         mainAdapter.notifyItemChanged(event.position + 1);
-                    }))
+                    });
+                        mPresenter.pi = page;
+                    })
             );
         }
     }
