@@ -142,7 +142,11 @@ public class AssociationManagerHomeWhereFragment extends BaseMVPFragment<Associa
                     whereAdapter.loadMoreComplete();
                     whereAdapter.addData(entity.getDataList());
                 }
-            }, error -> ToastUtils.showLong(getActivity(), "网路错误,请稍后重试!"));
+            }, error -> {
+                mPresenter.wherePi--;
+                whereAdapter.loadMoreFail();
+                ToastUtils.showLong(getActivity(), "网路错误,请稍后重试!");
+            });
         }, rvAssociation);
 
         mLocationManager.setLocationListener(aMapLocation -> {
@@ -241,6 +245,7 @@ public class AssociationManagerHomeWhereFragment extends BaseMVPFragment<Associa
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AddCommentWhereEvent myEvent) {
         mPresenter.province = myEvent.msg;
+        mPresenter.wherePi = 1;
         mPresenter.getAssMangerHomeWhereList(entity -> {
             whereAdapter.setNewData(entity.getDataList());
             ToastUtils.showShort(getContext(), "加载完成!");
@@ -253,6 +258,7 @@ public class AssociationManagerHomeWhereFragment extends BaseMVPFragment<Associa
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AddAssociationAttentionEvent attentionEvent) {
+        mPresenter.wherePi = 1;
         mPresenter.getAssMangerHomeWhereList(entity -> whereAdapter.setNewData(entity.getDataList()),
                 error -> {
                 });
