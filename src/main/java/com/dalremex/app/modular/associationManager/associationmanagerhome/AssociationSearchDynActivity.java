@@ -68,7 +68,7 @@ public class AssociationSearchDynActivity extends BaseActivity<AssociationManage
         // visible tab text comes from getTabView(position), not from this title.
         for (int i = 1; i < 6; i++) {
             fragmentArrayList.add(new AssociationSearchDynamicAllFragment(i));
-            mContentFragmentAdapter.appendData(fragmentArrayList.get(i - 1), assData[i - 1]);
+            mContentFragmentAdapter.appendData(fragmentArrayList.get(i - 1), assData[i]);
         }
         searchViewPager.setAdapter(mContentFragmentAdapter);
         tabLayout.setupWithViewPager(searchViewPager);
