@@ -71,6 +71,20 @@ public class AssociationSearchDynamicAllFragment extends BaseMVPFragment<Associa
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            rvType = savedInstanceState.getInt("rvType", rvType);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("rvType", rvType);
+    }
+
+    @Override
     public void finishCreateView(Bundle state) {
         rvAssociation.setLayoutManager(new LinearLayoutManager(getContext()));
         // Copied into the presenter before any request is made from this view.
@@ -91,6 +105,8 @@ public class AssociationSearchDynamicAllFragment extends BaseMVPFragment<Associa
             mPresenter.pi = ++mPresenter.pi;
             mPresenter.getAssDynamicHomeList(entity -> {
                 if (entity.getDataList() == null) {
+                    mPresenter.pi--;
+                    dynAdapter.loadMoreFail();
                     ToastUtils.showShort(getActivity(), "网路错误,请稍后重试!");
                     return;
                 }
@@ -312,6 +328,7 @@ public class AssociationSearchDynamicAllFragment extends BaseMVPFragment<Associa
     }
 
     private void initData() {
+        mPresenter.pi = 1;
         showLoading();
         mPresenter.getAssDynamicHomeList(entity -> {
             if (entity.getDataList() == null) {
@@ -341,8 +358,7 @@ public class AssociationSearchDynamicAllFragment extends BaseMVPFragment<Associa
             }
 
             // An empty first page ends load-more at once.
-            dynAdapter.getData().clear();
-            dynAdapter.addData(dataList);
+            dynAdapter.setNewData(dataList);
             if (dataList.size() == 0) {
                 dynAdapter.loadMoreEnd();
             }
@@ -389,7 +405,7 @@ public class AssociationSearchDynamicAllFragment extends BaseMVPFragment<Associa
         AssociationDynamicNewEntity.DataList dataList = dynAdapter.getData().get(data.position);
         mPresenter.asstid = dataList.getTid();
         mPresenter.getAssDynamicHomeOneList(entity -> {
-            if (entity.getDataList() == null) {
+            if (entity.getDataList() == null || entity.getDataList().isEmpty()) {
                 return;
             }
             // Only the first element of the reply is used. Its like count, comment count and like
