@@ -101,7 +101,7 @@ public class AssociationSearchWhereFragment extends BaseMVPFragment<AssociationM
                         //将数据改回原样
                         mPresenter.setGz(!whereAdapter.getData().get(po).isGzhu());
                         if ("1".equals(mPresenter.gz))
-                            ToastUtils.showShort(baseActivity, "取消关注成功");
+                            ToastUtils.showShort(baseActivity, "取消关注失败");
                         else
                             ToastUtils.showShort(baseActivity, "关注失败");
                     }
