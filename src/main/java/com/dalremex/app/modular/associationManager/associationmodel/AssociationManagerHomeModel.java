@@ -100,6 +100,7 @@ public class AssociationManagerHomeModel {
                 .addBody("pi", pi+"")
                 .addBody("ps", ps+"")
                 .addBody("skey", skey)
+                .addBody("pro", pro)
                 .request();
 
     }
