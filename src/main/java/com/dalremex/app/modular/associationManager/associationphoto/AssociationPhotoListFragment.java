@@ -83,25 +83,15 @@ public class AssociationPhotoListFragment extends BaseMVPFragment<AssociationPho
                 hideLoading();
 
                 // Newest group first: a group whose first entry's getDate is earlier returns 1 and
-                // moves later. The date comparison only runs when both groups have a first entry
-                // with a non-null Pdatetime. Dates are parsed as yyyy-MM-dd.
+                // moves later. A group without a first entry with a non-null Pdatetime, or whose
+                // date does not parse, sorts after the dated groups. Dates are parsed as yyyy-MM-dd.
                 Collections.sort(mPresenter.mPhotoGroup, (obj1, obj2) -> {
-                    if (obj1 != null && obj2 != null && obj1.getListEntities() != null && obj2.getListEntities() != null && obj1.getListEntities().size() > 0 && obj2.getListEntities().size() > 0 && obj1.getListEntities().get(0).getPdatetime() != null && obj2.getListEntities().get(0).getPdatetime() != null) {
-                        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                        Date d1 = null;
-                        Date d2 = null;
-                        try {
-                            d1 = sDateFormat.parse(obj1.getListEntities().get(0).getDate());
-                            d2 = sDateFormat.parse(obj2.getListEntities().get(0).getDate());
-
-                        } catch (ParseException e) {
-                            e.printStackTrace();
-                        }
-                        if (d1.before(d2)) {
-                            return 1;
-                        }
+                    Date d1 = obj1 != null && obj1.getListEntities() != null && obj1.getListEntities().size() > 0 && obj1.getListEntities().get(0).getPdatetime() != null ? parseDay(obj1.getListEntities().get(0).getDate()) : null;
+                    Date d2 = obj2 != null && obj2.getListEntities() != null && obj2.getListEntities().size() > 0 && obj2.getListEntities().get(0).getPdatetime() != null ? parseDay(obj2.getListEntities().get(0).getDate()) : null;
+                    if (d1 == null || d2 == null) {
+                        return d1 == d2 ? 0 : (d1 == null ? 1 : -1);
                     }
-                    return -1;
+                    return d2.compareTo(d1);
                 });
 
                 mAdapter.setNewData(mPresenter.mPhotoGroup);
@@ -134,22 +124,12 @@ public class AssociationPhotoListFragment extends BaseMVPFragment<AssociationPho
         showLoading();
         mPresenter.getAssociationPhotoListIn(result -> {
             Collections.sort(mPresenter.mPhotoGroup, (obj1, obj2) -> {
-                if (obj1 != null && obj2 != null && obj1.getListEntities() != null && obj2.getListEntities() != null && obj1.getListEntities().size() > 0 && obj2.getListEntities().size() > 0 && obj1.getListEntities().get(0).getPdatetime() != null && obj2.getListEntities().get(0).getPdatetime() != null) {
-                    SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                    Date d1 = null;
-                    Date d2 = null;
-                    try {
-                        d1 = sDateFormat.parse(obj1.getListEntities().get(0).getDate());
-                        d2 = sDateFormat.parse(obj2.getListEntities().get(0).getDate());
-
-                    } catch (ParseException e) {
-                        e.printStackTrace();
-                    }
-                    if (d1.before(d2)) {
-                        return 1;
-                    }
+                Date d1 = obj1 != null && obj1.getListEntities() != null && obj1.getListEntities().size() > 0 && obj1.getListEntities().get(0).getPdatetime() != null ? parseDay(obj1.getListEntities().get(0).getDate()) : null;
+                Date d2 = obj2 != null && obj2.getListEntities() != null && obj2.getListEntities().size() > 0 && obj2.getListEntities().get(0).getPdatetime() != null ? parseDay(obj2.getListEntities().get(0).getDate()) : null;
+                if (d1 == null || d2 == null) {
+                    return d1 == d2 ? 0 : (d1 == null ? 1 : -1);
                 }
-                return -1;
+                return d2.compareTo(d1);
             });
 
             mAdapter.setNewData(mPresenter.mPhotoGroup);
@@ -165,6 +145,15 @@ public class AssociationPhotoListFragment extends BaseMVPFragment<AssociationPho
             refreshLayout.setEnabled(true);
             hideLoading();
         });
+    }
+
+    private static Date parseDay(String date) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd").parse(date);
+        } catch (ParseException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     private void findView() {
