@@ -125,8 +125,8 @@ public class PhotoDetailsActivity extends BaseActivity<AssociationPhotoPre> {
             });
 
             mTvDecribeTime.setText(mPresenter.stampToDate2(resultEntity.getPdatetime()));
-            // Default texts apply only on the first load; onPageSelected shows the returned values
-            // as they are.
+            // A blank title falls back to the default album name and a blank description to "暂无",
+            // here and in onPageSelected.
             mTvDecribeTitle.setText(StringValid.isStringValid(resultEntity.getZpbt())?resultEntity.getZpbt():"默认相册");
             mTvDecribeContent.setText(StringValid.isStringValid(resultEntity.getZpms())?resultEntity.getZpms():"暂无");
             initAnimator();
@@ -135,6 +135,9 @@ public class PhotoDetailsActivity extends BaseActivity<AssociationPhotoPre> {
             // reverses it from its current opacity instead of jumping. The arrow points up while
             // the description is collapsed.
             mLlDescribe.setOnClickListener(v -> {
+                if (Animator != null) {
+                    Animator.cancel();
+                }
                 if (isExpand) {
                     isExpand = false;
                     Animator = ObjectAnimator.ofFloat(mLlDescribeContent, "alpha", alpha, 0f);
@@ -249,10 +252,12 @@ public class PhotoDetailsActivity extends BaseActivity<AssociationPhotoPre> {
 
 
                     mTvDecribeTime.setText(mPresenter.stampToDate2(resultEntity.getPdatetime()));
-                    mTvDecribeTitle.setText(resultEntity.getZpbt());
-                    mTvDecribeContent.setText(resultEntity.getZpms());
+                    mTvDecribeTitle.setText(StringValid.isStringValid(resultEntity.getZpbt())?resultEntity.getZpbt():"默认相册");
+                    mTvDecribeContent.setText(StringValid.isStringValid(resultEntity.getZpms())?resultEntity.getZpms():"暂无");
 
-                    bindLoftSocialData(resultEntity);
+                    if (mLoftSocialViewHolder != null) {
+                        bindLoftSocialData(resultEntity);
+                    }
                 }, throwable -> {
                     ToastUtils.showShort(PhotoDetailsActivity.this, "获取照片详情出错,可以退出重试一下!");
                 });
