@@ -66,6 +66,9 @@ public class AssociationVideoPre extends BasePresenter {
                 .map(listApiResponse -> {
                     if (listApiResponse.status) {
                         List<AssociationVideoEntity> data = listApiResponse.getData();
+                        if (null == data) {
+                            data = Lists.newArrayList();
+                        }
                         if (!Lists.isEmpty(data)) {
                             for (int i = 0, size = data.size(); i < size; i++) {
                                 AssociationVideoEntity entity = data.get(i);
