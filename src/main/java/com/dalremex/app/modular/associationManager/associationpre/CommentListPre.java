@@ -59,14 +59,14 @@ public class CommentListPre extends BasePresenter {
             error.onNext(getErrorString("请输入您要评论的内容！"));
             return;
         }
-        // Both branches return msg, so a false status raises no error here. next receives the
-        // server message either way.
+        // A false status is raised as HttpErrorException. next receives the server message on
+        // success.
         submitRequestThrowError(AssociationPhotoModel.addComment(id, mCommentType, mCommentContent)
                 .map(apiResponse -> {
                     if (apiResponse.status) {
                         return apiResponse.msg;
                     }
-                    return apiResponse.msg;
+                    throw new HttpErrorException(apiResponse);
                 })
                 , next);
 
