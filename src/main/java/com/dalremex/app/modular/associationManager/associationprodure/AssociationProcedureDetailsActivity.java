@@ -100,10 +100,11 @@ public class AssociationProcedureDetailsActivity extends BaseWebViewActivity<Ass
                 mPresenter.thumb = true;
             }
             mPresenter.thumbid = mAdapter.getItem(position).getGcid();
+            final boolean thumb = mPresenter.thumb;
             // On success the row takes its new state from mPresenter.thumb and its count from the
             // server, and only that row is redrawn. On error the row keeps its old state.
             mPresenter.setAssociationProdureThumb(s -> {
-            mAdapter.getItem(position).setSfzan(mPresenter.thumb);
+            mAdapter.getItem(position).setSfzan(thumb);
             mAdapter.getItem(position).setZans(s.getZans());
             mAdapter.notifyItemChanged(position);
         }, error -> {
@@ -271,7 +272,11 @@ public class AssociationProcedureDetailsActivity extends BaseWebViewActivity<Ass
 
         mLoftSocialViewHolder = new LoftSocialViewHolder(getActivity(), mRlSocial);
         // Opens the full comment list for the currently loaded entity and presenter type.
-        mLoftSocialViewHolder.setImgTvCommentCountClick((View v) -> DynamicDetailsCommentListFragment.start(getActivity(), mPresenter.associationProcedureDetailsEntity.getId(), mPresenter.type));
+        mLoftSocialViewHolder.setImgTvCommentCountClick((View v) -> {
+            if (mPresenter.associationProcedureDetailsEntity != null) {
+                DynamicDetailsCommentListFragment.start(getActivity(), mPresenter.associationProcedureDetailsEntity.getId(), mPresenter.type);
+            }
+        });
 
         loadingView = findViewById(R.id.loading);
     }
