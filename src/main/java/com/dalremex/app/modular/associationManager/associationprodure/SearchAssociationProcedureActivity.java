@@ -70,9 +70,12 @@ public class SearchAssociationProcedureActivity extends BaseActivity<Association
                 initData();
             }
         });
-        // Refresh and retry keep the current keyword and page number; only a search click resets
-        // the page to 1.
-        refreshLayout.setOnRefreshListener(() -> initData());
+        // Refresh keeps the current keyword and resets the page to 1; retry keeps the current
+        // keyword and page number.
+        refreshLayout.setOnRefreshListener(() -> {
+            mPresenter.pi = 1;
+            initData();
+        });
         mAdapter.setOnNotNetClickListener(v -> initData());
     }
 
