@@ -22,7 +22,9 @@ import com.dalremex.app.utils.RxUtils;
 import com.dalremex.app.utils.butterknife.AntiShake;
 import com.dalremex.app.utils.customview.SaActionSheetDialog;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Shows the loft statistics list for one association race. The list is loaded once and then sorted
@@ -73,6 +75,9 @@ public class AssociationDuoGuanSaiFragment extends BaseMVPFragment<AssociationRa
         // Tapping a column resets the other two boxes to checked and toggles its own. A checked
         // box picks the even code, so the first tap on rank gives 1 and the next gives 2 again.
         ll_sort.setOnClickListener(v -> {
+            if (AntiShake.getInstance().check(500)) {//两次间隔0.5s;
+                return;
+            }
             nameDefaultImg.setChecked(true);
             ringDefaultImg.setChecked(true);
             rankDefaultImg.setChecked(!rankDefaultImg.isChecked());
@@ -80,6 +85,9 @@ public class AssociationDuoGuanSaiFragment extends BaseMVPFragment<AssociationRa
             sort();
         });
         ll_sort_name.setOnClickListener(v -> {
+            if (AntiShake.getInstance().check(500)) {//两次间隔0.5s;
+                return;
+            }
             rankDefaultImg.setChecked(true);
             ringDefaultImg.setChecked(true);
             nameDefaultImg.setChecked(!nameDefaultImg.isChecked());
@@ -87,6 +95,9 @@ public class AssociationDuoGuanSaiFragment extends BaseMVPFragment<AssociationRa
             sort();
         });
         ll_sort_ring.setOnClickListener(v -> {
+            if (AntiShake.getInstance().check(500)) {//两次间隔0.5s;
+                return;
+            }
             nameDefaultImg.setChecked(true);
             rankDefaultImg.setChecked(true);
             ringDefaultImg.setChecked(!ringDefaultImg.isChecked());
@@ -97,25 +108,20 @@ public class AssociationDuoGuanSaiFragment extends BaseMVPFragment<AssociationRa
     }
 
     private void sort() {
-        // Returns without sorting when the anti-shake check reports a repeat within 500 ms. By
-        // then the header boxes and index have already changed.
-        if (AntiShake.getInstance().check(500)) {//两次间隔0.5s;
-            return;
-        }
-
         showLoading();
-        // The sort runs off the UI thread and reorders the presenter's list itself. That same list
-        // is then handed to the adapter.
+        // The sort runs off the UI thread on a copy of the presenter's list. That copy is then
+        // handed to the adapter.
+        List<DuoguansaiListEntity.list> data = new ArrayList<>(mPresenter.listData);
         RxUtils.runOnNewThread(integer -> {
             switch (index) {
                 case 1: //按名次顺序
-                    Collections.sort(mPresenter.listData, (o1, o2) -> o1.getMingci() - o2.getMingci());
+                    Collections.sort(data, (o1, o2) -> o1.getMingci() - o2.getMingci());
                     break;
                 case 2: //按名次逆序
-                    Collections.sort(mPresenter.listData, (o1, o2) -> o2.getMingci() - o1.getMingci());
+                    Collections.sort(data, (o1, o2) -> o2.getMingci() - o1.getMingci());
                     break;
                 case 3://按姓名顺序
-                    Collections.sort(mPresenter.listData, (o1, o2) -> {
+                    Collections.sort(data, (o1, o2) -> {
                         // Names are compared by the strings getSelling returns for them, not by
                         // the raw names.
                         String pinyin1 = characterParser.getSelling(o1.getName());
@@ -124,17 +130,17 @@ public class AssociationDuoGuanSaiFragment extends BaseMVPFragment<AssociationRa
                     });
                     break;
                 case 4://按姓名逆序
-                    Collections.sort(mPresenter.listData, (o1, o2) -> {
+                    Collections.sort(data, (o1, o2) -> {
                         String pinyin1 = characterParser.getSelling(o1.getName());
                         String pinyin2 = characterParser.getSelling(o2.getName());
                         return pinyin2.compareTo(pinyin1);
                     });
                     break;
                 case 5://按足环顺序
-                    Collections.sort(mPresenter.listData, (o1, o2) -> o1.getFoot().compareTo(o2.getFoot()));
+                    Collections.sort(data, (o1, o2) -> o1.getFoot().compareTo(o2.getFoot()));
                     break;
                 case 6://按足环逆序
-                    Collections.sort(mPresenter.listData, (o1, o2) -> {
+                    Collections.sort(data, (o1, o2) -> {
                         String foot = o1.getFoot();
                         return o2.getFoot().compareTo(foot);
                     });
@@ -145,7 +151,7 @@ public class AssociationDuoGuanSaiFragment extends BaseMVPFragment<AssociationRa
             // to the UI thread.
             RxUtils.runOnUiThread(integer1 -> {
                 hideLoading();
-                mAdapter.setNewData(mPresenter.listData);
+                mAdapter.setNewData(data);
             });
 
         });
