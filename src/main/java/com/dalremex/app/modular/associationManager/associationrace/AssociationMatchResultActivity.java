@@ -279,7 +279,9 @@ public class AssociationMatchResultActivity extends BaseActivity<AssociationRace
         raceDetialMatchInfoContentSfzb.setText(data.computerSFZB());
         // The cast applies to getGcys() before the division, so the ratio is not truncated to a
         // whole number. For example, 45 of 60 gives 75 before formatting to two places.
-        raceDetialMatchInfoContentGcbdl.setText(CommonUitls.doubleformat(((double) (data.getGcys()) / (data.getSl()) * 100), 2) + "%");
+        if (data.getSl() != 0) {
+            raceDetialMatchInfoContentGcbdl.setText(CommonUitls.doubleformat(((double) (data.getGcys()) / (data.getSl()) * 100), 2) + "%");
+        }
     }
 
     /**
