@@ -19,7 +19,9 @@ import com.dalremex.app.utils.RxUtils;
 import com.dalremex.app.utils.butterknife.AntiShake;
 import com.dalremex.app.utils.customview.SaActionSheetDialog;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Search results for one association race. It reads the race entity ("KEY_DATA") and the keyword
@@ -149,8 +151,8 @@ public class SearchAssociationDuoguansaiFragment extends BaseSearchResultFragmen
         if (AntiShake.getInstance().check(500)) {
         } else {
             showLoading();
-            // mPresenter.listData is sorted in place on a new thread. The same list instance is
-            // then handed to the adapter on the UI thread.
+            // mPresenter.listData is sorted in place on a new thread. A copy of it is then handed
+            // to the adapter on the UI thread.
             RxUtils.runOnNewThread(o -> {
                 switch (index) {
                     case 1://名次排序
@@ -217,11 +219,12 @@ public class SearchAssociationDuoguansaiFragment extends BaseSearchResultFragmen
                                 });
                         break;
                 }
+                final List sorted = new ArrayList<>(mPresenter.listData);
                 // hideLoading pairs with the showLoading above. It only runs when a sort actually
                 // started.
                 RxUtils.runOnUiThread(o1 -> {
                     hideLoading();
-                    mAdapter.setNewData(mPresenter.listData);
+                    mAdapter.setNewData(sorted);
                 });
 
             });
