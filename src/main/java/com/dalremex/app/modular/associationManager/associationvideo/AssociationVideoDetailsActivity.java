@@ -279,6 +279,7 @@ public class AssociationVideoDetailsActivity extends BaseActivity<AssociationVid
             bindData(r);
             bindLoftSocialData(r);
         }, error -> {
+            hideLoading();
             loadingView.loadError();
             ToastUtils.showShort(getActivity(), "网路错误,请稍后重试!");
 
