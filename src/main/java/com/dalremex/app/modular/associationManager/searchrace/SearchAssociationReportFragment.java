@@ -189,6 +189,7 @@ public class SearchAssociationReportFragment extends SearchRaceDataFragment{
             } else {
                 tvSearchHint.setVisibility(View.GONE);
             }
+            lastExpandItemPosition = -1;
             adapter.setNewData(list);
 
         });
@@ -199,9 +200,6 @@ public class SearchAssociationReportFragment extends SearchRaceDataFragment{
      */
     private void loadMore() {
         mPresenter.pi++;
-        // Clearing the tracker means a row expanded before paging is no longer collapsed when
-        // another row opens.
-        lastExpandItemPosition = -1;
         showLoading();
         mPresenter.getAssocaitonMatchReportList(data -> {
             hideLoading();
