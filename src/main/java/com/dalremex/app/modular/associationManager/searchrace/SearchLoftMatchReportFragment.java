@@ -155,8 +155,6 @@ public class SearchLoftMatchReportFragment extends SearchRaceDataFragment {
      */
     protected void loadMore() {
         mPresenter.pi++;
-        // Clearing the tracker means a row expanded before paging stays open when another opens.
-        lastExpandItemPosition = -1;
         mPresenter.getLoftMatchReportList(data -> {
             if (Lists.isEmpty(data)) {
                 adapter.loadMoreEnd();
@@ -177,6 +175,7 @@ public class SearchLoftMatchReportFragment extends SearchRaceDataFragment {
         mPresenter.getLoftMatchReportList(data -> {
             hideLoading();
             if (data.size() > 0) {
+                lastExpandItemPosition = -1;
                 adapter.setNewData(LoftResultDetailsAdapter.get(data));
                 tvSearchHint.setVisibility(View.GONE);
             } else {
