@@ -27,7 +27,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Margin payment page. It reads the amount from the activity intent, adds a rate-based surcharge
@@ -84,7 +86,7 @@ public class MarginTwoFragment extends BaseMVPFragment<MarginPayPre> implements 
     private void initListener() {
         // Rounds to two decimals, then parses back, so the text uses Double's form. 12.5 becomes
         // "12.50", then 12.5, and shows "￥12.5".
-        mBinding.tvMoney.setText("￥" + Double.parseDouble(new DecimalFormat("#.00").format(getInputFee())));
+        mBinding.tvMoney.setText("￥" + Double.parseDouble(new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US)).format(getInputFee())));
         mBinding.tvMargeClear.setOnClickListener(v -> this.finish());
         mBinding.tvMarginProtocol.setOnClickListener((v) -> {
             //todo 保证金协议
@@ -131,7 +133,6 @@ public class MarginTwoFragment extends BaseMVPFragment<MarginPayPre> implements 
                         .setContentText("支付失败");
                 sweetAlertDialog.show();
             }
-            dialog.show();
 
         };
     }
@@ -161,7 +162,7 @@ public class MarginTwoFragment extends BaseMVPFragment<MarginPayPre> implements 
             if (f == 0.01) {
                 totalFee = fee + 0.01;
             } else {
-                String s = new DecimalFormat("#.00").format(fee1);
+                String s = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US)).format(fee1);
                 totalFee = fee + Double.parseDouble(s);
             }
         } else {
