@@ -51,9 +51,6 @@ public class AuctionUserInfoSettingFragment extends BaseAuctionTitleSearchBarFra
                 break;
             case READY:
                 mBinding.l1.setBackgroundResource(R.mipmap.icon_realname_bg3);
-                // Of the two background calls, the second takes effect, so READY shows
-                // icon_realname_bg1 like NO.
-                mBinding.l1.setBackgroundResource(R.mipmap.icon_realname_bg1);
                 mBinding.t11.setText("您已成功提交实名认证资料");
                 mBinding.t12.setText("请等待中鸽网工作人员审核通过");
                 mBinding.tvStatus.setText("待确认");
