@@ -42,7 +42,8 @@ public class SearchPre extends BasePresenter<IView, SearchHistoryImpl> {
         Observable<List<Object>> gp = matches(1, key);
         Observable<List<Object>> rings = MatchModel.getRingList(key).map(response -> {
             List<Object> rows = new ArrayList<>();
-            if (response.isOk() && response.data != null) rows.addAll(response.data);
+            if (!response.isOk()) throw new HttpErrorException(null);
+            if (response.data != null) rows.addAll(response.data);
             return rows;
         });
         List<Object> failed = new ArrayList<>();
