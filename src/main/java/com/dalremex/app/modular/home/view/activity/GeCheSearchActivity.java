@@ -64,7 +64,7 @@ public class GeCheSearchActivity extends BaseSearchActivity<GeCheJianKongExpandL
                 GeCheJkRaceInfo raceInfo = dataItem.getGeCheJkRaceInfo();
                 // An empty type or "3" opens nothing. Other types open the map for the first jkxx
                 // entry.
-                if (mPresenter._showType.equals("") || mPresenter._showType.equals("3")) {   //个人监控列表
+                if (mPresenter._showType == null || mPresenter._showType.equals("") || mPresenter._showType.equals("3")) {   //个人监控列表
                 } else {  //协会、公棚列表
                     IntentBuilder.Builder(getActivity(), MapLiveActivity.class)
                             .putExtra("KEY_DATA_2", raceInfo.getJkxx().get(0).getJkid())
