@@ -15,6 +15,8 @@ import com.dalremex.app.commonstandard.presenter.BasePresenter;
 import com.dalremex.app.commonstandard.view.activity.BaseActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class WindWebActivity extends BaseActivity {
     private static final String WINDY_URL="https://embed.windy.com/embed2.html";
@@ -37,7 +39,7 @@ public class WindWebActivity extends BaseActivity {
         if(lat!=-1&&lon!=-1) {
             // Three decimals with no forced leading zero. For example, 30.5 becomes "30.500" and
             // 0.25 becomes ".250".
-            DecimalFormat decimalFormat = new DecimalFormat("#.000");
+            DecimalFormat decimalFormat = new DecimalFormat("#.000", new DecimalFormatSymbols(Locale.US));
             webStr = "?lat=" + decimalFormat.format(lat) + "" +
                     "&lon="+decimalFormat.format(lon)+"&zoom=7&level=surface&overlay=wind&menu=&message=&marker=&calendar=" +
                     "&pressure=&type=map&location=coordinates&detail=&detailLat="+decimalFormat.format(lat)+"&detailLon="+decimalFormat.format(lon)+"&metricWind=default&metricTemp=default&radarRange=-1";
