@@ -65,6 +65,8 @@ public class AWeekWeatherAdapter  extends BaseQuickAdapter<LocalDayWeatherForeca
         // tv_bo is made visible only for the last item in mData.
         if (helper.getPosition()==mData.size()-1){
             helper.getView(R.id.tv_bo).setVisibility(View.VISIBLE);
+        }else {
+            helper.getView(R.id.tv_bo).setVisibility(View.GONE);
         }
 
     }
