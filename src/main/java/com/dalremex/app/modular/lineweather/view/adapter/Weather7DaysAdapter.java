@@ -72,6 +72,8 @@ public class Weather7DaysAdapter extends BaseQuickAdapter<Weather, BaseViewHolde
 
         if (helper.getPosition() == mData.size() - 1){
             helper.getView(R.id.tv_bo).setVisibility(View.VISIBLE);
+        } else {
+            helper.getView(R.id.tv_bo).setVisibility(View.GONE);
         }
     }
 
