@@ -112,8 +112,12 @@ public class LoftGongManagerHomeLocationFragment extends BaseMVPFragment<LoftGon
     }
 
     private void initData() {
-        // A new manager is created on every call. onDestroy stops only the client of the latest
-        // one.
+        // A new manager is created on every call. The client of the previous one is stopped and
+        // destroyed first.
+        if (mLocationManager != null && mLocationManager.getAMapLocationClient() != null) {
+            mLocationManager.getAMapLocationClient().stopLocation();
+            mLocationManager.getAMapLocationClient().onDestroy();
+        }
         mLocationManager = new LocationManager(getActivity(), true);
         showLoading();
         mLocationManager.setLocationListener(mapLocation -> {
