@@ -85,12 +85,13 @@ public class LoftGongSearchDynamicFragment extends BaseMVPFragment<LoftDynamicPr
             }
         });
         searchAllAdapter.setOnLoadMoreListener(()->{
-            // The page number is advanced before the request and is not rolled back on failure.
+            // The page number is advanced before the request and is rolled back on failure.
             mPresenter.pi++;
             mPresenter.getDynamicListNew(data->{
                 // A null list is treated as a network failure, and an empty list as the end of the
                 // data. setLoadMore(true) is passed only for the empty page.
                 if (data.getDataList()==null){
+                    mPresenter.pi--;
                     ToastUtils.showShort(getContext(),"网路错误,请稍后重试!");
                     searchAllAdapter.setLoadMore(false);
                 }else {
@@ -103,6 +104,7 @@ public class LoftGongSearchDynamicFragment extends BaseMVPFragment<LoftDynamicPr
                     }
                 }
             },error->{
+                mPresenter.pi--;
                 ToastUtils.showShort(getContext(),"网路错误,请稍后重试!");
             });
         },rvAssociation);
@@ -121,6 +123,7 @@ public class LoftGongSearchDynamicFragment extends BaseMVPFragment<LoftDynamicPr
     }
 
     private void searchData() {
+        mPresenter.pi=1;
         showLoading();
         mPresenter.getDynamicListNew(data->{
             // Replaces the whole list. Callers reset pi to 1 before a new keyword search.
