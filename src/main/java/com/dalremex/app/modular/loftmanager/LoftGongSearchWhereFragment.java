@@ -73,6 +73,8 @@ public class LoftGongSearchWhereFragment extends BaseMVPFragment<LoftManagerHome
             mPresenter.pi++;
             mPresenter.getLoftListNew(entity -> {
                 if (entity.getDataList() == null) {
+                    mPresenter.pi--;
+                    whereAdapter.loadMoreFail();
                     ToastUtils.showShort(getContext(), "网路错误,请稍后重试!");
                     return;
                 }
@@ -82,6 +84,10 @@ public class LoftGongSearchWhereFragment extends BaseMVPFragment<LoftManagerHome
                     whereAdapter.setLoadMore(false);
                     whereAdapter.addData(entity.getDataList());
                 }
+            }, e -> {
+                mPresenter.pi--;
+                whereAdapter.loadMoreFail();
+                ToastUtils.showShort(getContext(), "网路错误,请稍后重试!");
             });
         }, rvAssociation);
         mFltTop.setOnClickListener(view -> {
