@@ -367,7 +367,10 @@ public class LoftHomeActivity extends BaseActivity<LoftHomePre> {
             mPresenter.setFollowLoft(entity.isAttention());
             setAttentionState(mPresenter.getIsFollow());
 
-            mAppbar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+            if (mAppbarListener != null) {
+                mAppbar.removeOnOffsetChangedListener(mAppbarListener);
+            }
+            mAppbar.addOnOffsetChangedListener(mAppbarListener = new AppBarStateChangeListener() {
                 @Override
                 public void onStateChanged(AppBarLayout appBarLayout, State state) {
                     mAppbarState = state;
@@ -403,6 +406,7 @@ public class LoftHomeActivity extends BaseActivity<LoftHomePre> {
 
     AppBarStateChangeListener.State mAppbarState;
     ViewPager.OnPageChangeListener mOnPageChangeListener;
+    private AppBarStateChangeListener mAppbarListener;
 
     /**
      * Left empty. The visible title is set in the appbar state listener instead.
