@@ -93,6 +93,7 @@ public class LoftManagerDynamicFragment extends BaseMVPFragment<LoftDynamicPre> 
                 // A null list counts as a failed page. An empty list means there are no more
                 // pages.
                 if (data.getDataList() == null) {
+                    mPresenter.pi--;
                     mainAdapter.loadMoreFail();
                     ToastUtils.showShort(getContext(), "网路错误,请稍后重试!");
                     return;
@@ -105,6 +106,7 @@ public class LoftManagerDynamicFragment extends BaseMVPFragment<LoftDynamicPre> 
                     ToastUtils.showShort(getContext(), "没有更多数据了!");
                 }
             }, e -> {
+                mPresenter.pi--;
                 mainAdapter.loadMoreFail();
                 ToastUtils.showShort(getContext(), "网路错误,请稍后重试!");
             });
