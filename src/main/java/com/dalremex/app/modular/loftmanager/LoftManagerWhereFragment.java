@@ -89,6 +89,7 @@ public class LoftManagerWhereFragment extends BaseMVPFragment<LoftManagerHomePre
                 // A null list counts as a failed page. An empty list ends paging.
                 if (data.getDataList() == null) {
                     ToastUtils.showShort(getContext(), "网路错误,请稍后重试!");
+                    mPresenter.pi--;
                     whereAdapter.loadMoreFail();
                     return;
                 }
@@ -99,6 +100,10 @@ public class LoftManagerWhereFragment extends BaseMVPFragment<LoftManagerHomePre
                     whereAdapter.setLoadMore(false);
                     whereAdapter.addData(data.getDataList());
                 }
+            }, e -> {
+                mPresenter.pi--;
+                whereAdapter.loadMoreFail();
+                ToastUtils.showShort(getActivity(), "网路错误,请稍后重试!");
             });
         }, rvAssociation);
         mFltTop.setOnClickListener(view -> {
@@ -157,6 +162,7 @@ public class LoftManagerWhereFragment extends BaseMVPFragment<LoftManagerHomePre
     public void onEvent(AddLoftGongWhereEvent msg) {
         //切换城市
         mPresenter.mCity = msg.msg;
+        mPresenter.pi = 1;
         binData();
     }
 
