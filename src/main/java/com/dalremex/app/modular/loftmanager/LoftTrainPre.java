@@ -149,15 +149,13 @@ public class LoftTrainPre extends BasePresenter<IView, IBaseDao> {
                     // uses the opposite condition.
                     tbs = db.selector(LoftTrainMatchEntity.class).where("gpmc",
                             "like", "%" + keyWord + "%").and("sl", "==","").findAll();
+                    if (tbs == null) tbs = Lists.newArrayList();
                     Collections.sort(tbs);
                     listData = LoftTrainMatchExpandAdapter.get(tbs);
                     observer.onNext(listData);
                 } catch (Exception e) {
-                    // On failure a list is emitted only while tbs is non-null; completion is
-                    // signalled either way.
-                    if(tbs!=null){
-                        observer.onNext(listData);
-                    }
+                    observer.onError(e);
+                    return;
                 }
 
                 observer.onComplete();
@@ -178,13 +176,13 @@ public class LoftTrainPre extends BasePresenter<IView, IBaseDao> {
                 try {
                     tbs = db.selector(LoftTrainMatchEntity.class).where("gpmc",
                             "like", "%" + keyWord + "%").and("sl", "!=","").findAll();
+                    if (tbs == null) tbs = Lists.newArrayList();
                     Collections.sort(tbs);
                     listData = LoftTrainMatchExpandAdapter.get(tbs);
                     observer.onNext(listData);
                 } catch (Exception e) {
-                     // Unlike the training search, a failure here always emits listData, which may
-                     // still be empty.
-                     observer.onNext(listData);
+                     observer.onError(e);
+                     return;
                 }
                 observer.onComplete();
             }
@@ -227,6 +225,7 @@ public class LoftTrainPre extends BasePresenter<IView, IBaseDao> {
                                 // The cache refresh runs on its own thread, so the list is sorted
                                 // and returned without waiting for the save. It replaces only rows
                                 // with a non-empty sl.
+                                Collections.sort(loftTrainMatchEntityResponse.data);
                                 RxUtils.runOnNewThread(s -> {
                                     DbManager db = x.getDb(DalremexConfig.getDataDb());
 
@@ -242,7 +241,6 @@ public class LoftTrainPre extends BasePresenter<IView, IBaseDao> {
 
                                     db.saveOrUpdate(loftTrainMatchEntityResponse.data);
                                 });
-                                Collections.sort(loftTrainMatchEntityResponse.data);
                                 return LoftTrainMatchExpandAdapter.get(loftTrainMatchEntityResponse.data);
                             }
                             return Lists.newArrayList();
@@ -288,6 +286,7 @@ public class LoftTrainPre extends BasePresenter<IView, IBaseDao> {
                             }
                             // One row per group from 'A' to 'X', 24 in all. Letters map to keys c1
                             // to c24, so 'C' reads "c3" from both maps.
+                            data_CZTJ = Lists.newArrayList();
                             for (char c = 'A'; c <= 'X'; c++) {
                                 HashMap<String, Object> map = new HashMap<>();
                                 map.put("showtype", 2);
@@ -295,8 +294,8 @@ public class LoftTrainPre extends BasePresenter<IView, IBaseDao> {
                                 int i = c - 'A' + 1;
                                 map.put("gcys", gsmap.get("c" + i));
                                 map.put("sfys", hashMap.get("c" + i));
-                                // This method never clears data_CZTJ, so each successful call
-                                // appends 24 more rows to the same list it returns.
+                                // Each successful call fills a fresh data_CZTJ list with these
+                                // 24 rows and returns it.
                                 data_CZTJ.add(map);
                             }
                         }
