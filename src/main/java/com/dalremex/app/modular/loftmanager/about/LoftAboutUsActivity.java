@@ -2,8 +2,8 @@ package com.dalremex.app.modular.loftmanager.about;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.view.View;
 
 import com.dalremex.app.R;
