@@ -122,7 +122,7 @@ public class LoftContactWayFragment extends BaseMapFragment<LoftProducePre> {
             try {
                 markerManager.addCustomMarker(new LatLng(Double.valueOf(entity.getWd()), Double.valueOf(entity.getJd())), StringValid.isStringValid(entity.getGpdz()) ? entity.getGpdz() : "未填写", R.mipmap.ic_circle_message_location);
                 markerManager.addMap();
-            }catch (NumberFormatException e){
+            }catch (NumberFormatException | NullPointerException e){
                 mapView.setVisibility(View.GONE);
             }
             // Both callbacks return the same custom view, so it replaces the default info window
