@@ -64,9 +64,9 @@ public class CheckShedRecordUserAdapter extends BaseQuickAdapter<CheckShedRecord
                 mPre.fid = entity.getFid();
                 mPre.getCheckShedRecordUserExpandList(list -> {
                     getBaseActivity().hideLoading();
-                    // The position is read again when the result arrives. The list is stored on
-                    // the data item so that the rebind shows it.
-                    getData().get(helper.getAdapterPosition()).setList(list);
+                    // The list is stored on the tapped row's data item so that the rebind shows
+                    // it.
+                    entity.setList(list);
                     notifyDataSetChanged();
                 });
             }
