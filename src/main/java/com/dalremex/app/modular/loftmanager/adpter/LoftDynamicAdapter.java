@@ -124,12 +124,18 @@ public class LoftDynamicAdapter extends BaseQuickAdapter<LoftDynamicEntity, Base
             mPre.isThumb = !entity.isThumbUp();
             mPre.setThumb(thumbEntity -> {
                 getBaseActivity().hideLoading();
-                getItem(holder.getAdapterPosition()).setZans(thumbEntity.getZans());
+                entity.setZans(thumbEntity.getZans());
                 // On success the count comes from the server and the flag is inverted locally. On
-                // error only a toast is shown and the item is left unchanged.
-                getItem(holder.getAdapterPosition()).setThumb(!entity.isThumbUp());
-                notifyItemChanged(holder.getAdapterPosition());
-            }, err -> ToastUtils.showShort(mContext, "网路错误,请稍后重试!"));
+                // error the loading is hidden, a toast is shown and the item is left unchanged.
+                entity.setThumb(!entity.isThumbUp());
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION && getItem(pos) == entity) {
+                    notifyItemChanged(pos);
+                }
+            }, err -> {
+                getBaseActivity().hideLoading();
+                ToastUtils.showShort(mContext, "网路错误,请稍后重试!");
+            });
         });
 
     }
