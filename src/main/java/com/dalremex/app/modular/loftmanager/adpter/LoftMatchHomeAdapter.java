@@ -50,7 +50,8 @@ public class LoftMatchHomeAdapter extends BaseQuickAdapter<LoftTrainMatchEntity,
         // gives 90.0 before formatting.
         double joinNumb=item.getJoinNumb();//获得参赛数
         double backNumb=item.getBackNumb();//获取归巢数
-        helper.setText(R.id.tv_back_percent,CommonUitls.doubleformat(backNumb/joinNumb*100,2)+"%");//展示归巢率
+        double backPercent = joinNumb == 0 ? 0 : backNumb / joinNumb * 100;
+        helper.setText(R.id.tv_back_percent,CommonUitls.doubleformat(backPercent,2)+"%");//展示归巢率
 
         // The result screen gets the loft name and id through the match item, so they are set
         // right before it is passed.
