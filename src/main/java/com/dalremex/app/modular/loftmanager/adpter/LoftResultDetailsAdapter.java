@@ -69,12 +69,12 @@ public class LoftResultDetailsAdapter extends BaseMultiItemQuickAdapter<MultiIte
             case TYPE_TITLE:
                 final LoftResultTitleItem titleItem = (LoftResultTitleItem) item;
                 // isCreport is fixed for each adapter, so rows never switch modes. In this mode
-                // the rank view shows mc, and the mc view shows the 1-based adapter position, e.g.
-                // position 0 shows "1".
+                // the rank view shows mc, and the mc view shows the 1-based position among title
+                // rows, e.g. the first title row shows "1".
                 if (isCreport) {
                     helper.setVisible(R.id.report_info_item_rank, true);
                     helper.setText(R.id.report_info_item_rank, titleItem.getLoftTrainMatchReportEntity().getMc());
-                    helper.setText(R.id.report_info_item_mc, "" + (helper.getAdapterPosition() + 1));
+                    helper.setText(R.id.report_info_item_mc, "" + getTitleRank(item));
                 } else {
                     // fs is made visible explicitly because the layout may hide it by default.
                     helper.getView(R.id.report_info_item_fs).setVisibility(View.VISIBLE);
@@ -134,6 +134,19 @@ public class LoftResultDetailsAdapter extends BaseMultiItemQuickAdapter<MultiIte
 
     }
 
+
+    private int getTitleRank(MultiItemEntity item) {
+        int rank = 0;
+        for (MultiItemEntity e : getData()) {
+            if (e.getItemType() == TYPE_TITLE) {
+                rank++;
+            }
+            if (e == item) {
+                break;
+            }
+        }
+        return rank;
+    }
 
     /**
      * The level 0 row. Its single sub item is the matching LoftResultDetailsItem built in get().
