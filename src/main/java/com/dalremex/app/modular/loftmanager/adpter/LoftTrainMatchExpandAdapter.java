@@ -68,6 +68,7 @@ public class LoftTrainMatchExpandAdapter extends BaseMultiItemQuickAdapter<Multi
                     helper.setVisible(R.id.tv_weather, true);
                     helper.setVisible(R.id.tv_sifangzuobiao, true);
                     helper.setVisible(R.id.tv_fly_back_number, true);
+                    helper.setVisible(R.id.tv_xunsaikongju, false);
                     if (TextUtils.isEmpty(subItem.getSubItem(0).getDd())) {
                         helper.setText(R.id.tv_sifangdidian, "司放地点 ：无");
                     } else {
@@ -82,7 +83,7 @@ public class LoftTrainMatchExpandAdapter extends BaseMultiItemQuickAdapter<Multi
                     // back of 60 joined gives 75.00%, rounded to 2 places.
                     double joinCount = subItem.getSubItem(0).getJoinNumb();
                     helper.setText(R.id.tv_fly_back_number, "归巢报到率 ："
-                            + CommonUitls.doubleformat(subItem.getSubItem(0).getBackNumb() / joinCount * 100.0, 2) + "%");
+                            + CommonUitls.doubleformat(joinCount == 0 ? 0 : subItem.getSubItem(0).getBackNumb() / joinCount * 100.0, 2) + "%");
 
                 } else {
                     helper.setVisible(R.id.tv_xunsaikongju, true);
@@ -92,6 +93,7 @@ public class LoftTrainMatchExpandAdapter extends BaseMultiItemQuickAdapter<Multi
                     helper.setVisible(R.id.tv_cankaokongju, false);
                     helper.setVisible(R.id.tv_weather, false);
                     helper.setVisible(R.id.tv_sifangzuobiao, false);
+                    helper.setVisible(R.id.tv_fly_back_number, false);
                 }
                 break;
             default:
