@@ -125,7 +125,7 @@ public class CheckShedRecordDetailsFragment extends BaseMVPFragment<CheckShedRec
                     mImgReVideoPlay.setVisibility(View.VISIBLE);
                     //点击播放视频
                     mImgReShoot.setOnClickListener(v -> {
-                        VideoPlayActivity.startActivity(getActivity(), mImgShoot, checkShedRecordDetailsEntity.getVurl());
+                        VideoPlayActivity.startActivity(getActivity(), mImgReShoot, checkShedRecordDetailsEntity.getVurl());
                     });
                 } else {
                     mTvReTime.setText(checkShedRecordDetailsEntity.getBpsj() + "  查棚补拍照片");
