@@ -21,6 +21,7 @@ import com.dalremex.app.utils.RxUtils;
 import com.dalremex.app.utils.butterknife.AntiShake;
 import com.dalremex.app.utils.customview.SaActionSheetDialog;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 public class SearchLoftDuoguanSaiActivity extends BaseSearchResultFragment<LoftTrainPre> {
@@ -136,6 +137,7 @@ public class SearchLoftDuoguanSaiActivity extends BaseSearchResultFragment<LoftT
         // within the column's pair, or jumps to that pair's first value when coming from another
         // column.
         layout_mc.setOnClickListener((v) -> {
+            if (AntiShake.getInstance().check(500)) return;
             img_xm.setChecked(true);
             img_jh.setChecked(true);
             img_mc.setChecked(!img_mc.isChecked());
@@ -143,6 +145,7 @@ public class SearchLoftDuoguanSaiActivity extends BaseSearchResultFragment<LoftT
             sort();
         });
         layout_xm.setOnClickListener((v) -> {
+            if (AntiShake.getInstance().check(500)) return;
             img_mc.setChecked(true);
             img_jh.setChecked(true);
             img_xm.setChecked(!img_xm.isChecked());
@@ -150,6 +153,7 @@ public class SearchLoftDuoguanSaiActivity extends BaseSearchResultFragment<LoftT
             sort();
         });
         layout_jh.setOnClickListener((v) -> {
+            if (AntiShake.getInstance().check(500)) return;
             img_xm.setChecked(true);
             img_mc.setChecked(true);
             img_jh.setChecked(!img_jh.isChecked());
@@ -159,16 +163,14 @@ public class SearchLoftDuoguanSaiActivity extends BaseSearchResultFragment<LoftT
     }
 
     private void sort() {
-        // On an early return here, the index and checkbox changes already made by the click
-        // handler stay in place without the list being re-sorted.
-        if (AntiShake.getInstance().check(500)) return;
+        // Repeated taps are filtered in the click handlers before the index and checkboxes change.
         showLoading();
         // Guarantees a non-null list for both Collections.sort and setNewData.
         if (mPresenter.listData == null) {
             mPresenter.listData = Lists.newArrayList();
         }
-        // Sorting runs off the UI thread on the presenter's list itself; the adapter is only
-        // refreshed in the UI-thread block below.
+        // Sorting runs off the UI thread on the presenter's list itself; the adapter only
+        // receives its own copy in the UI-thread block below.
         RxUtils.runOnNewThread((input) -> {
             switch (index) {
                 case 1:
@@ -243,7 +245,7 @@ public class SearchLoftDuoguanSaiActivity extends BaseSearchResultFragment<LoftT
                 hideLoading();
                 textView.setText(mPresenter.type.equals("t1") ? "平均分速" : "累计名次");
                 mAdapter.setFensuShow(mPresenter.type.equals("t1"));
-                mAdapter.setNewData(mPresenter.listData);
+                mAdapter.setNewData(new ArrayList<>(mPresenter.listData));
             });
         });
     }
