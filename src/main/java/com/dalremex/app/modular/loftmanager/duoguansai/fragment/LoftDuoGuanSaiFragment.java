@@ -29,6 +29,7 @@ import com.dalremex.app.utils.RxUtils;
 import com.dalremex.app.utils.butterknife.AntiShake;
 import com.dalremex.app.utils.customview.SaActionSheetDialog;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 public class LoftDuoGuanSaiFragment extends BaseMVPFragment<LoftTrainPre> {
@@ -88,6 +89,8 @@ public class LoftDuoGuanSaiFragment extends BaseMVPFragment<LoftTrainPre> {
         // The other two boxes are reset to checked, so only the tapped column shows a flipped
         // state.
         ll_fensu_sort.setOnClickListener(v -> {
+            if (AntiShake.getInstance().check(500))
+                return;
 
             img_ic_instructions_name.setChecked(true);
             img_ic_instructions_ring.setChecked(true);
@@ -99,6 +102,8 @@ public class LoftDuoGuanSaiFragment extends BaseMVPFragment<LoftTrainPre> {
 
         });
         ll_name_sort.setOnClickListener(v -> {
+            if (AntiShake.getInstance().check(500))
+                return;
 
             img_ic_instructions.setChecked(true);
             img_ic_instructions_ring.setChecked(true);
@@ -109,6 +114,8 @@ public class LoftDuoGuanSaiFragment extends BaseMVPFragment<LoftTrainPre> {
         });
 
         ll_ring_sort.setOnClickListener(v -> {
+            if (AntiShake.getInstance().check(500))
+                return;
 
             img_ic_instructions_name.setChecked(true);
             img_ic_instructions.setChecked(true);
@@ -127,14 +134,13 @@ public class LoftDuoGuanSaiFragment extends BaseMVPFragment<LoftTrainPre> {
     }
 
     private void sort() {
-        // Every sort goes through this guard, including the one after a successful load. When the
-        // check returns true, nothing is re-sorted and the adapter keeps its old rows.
-        if (AntiShake.getInstance().check(500))
-            return;
+        // Header taps pass a 500 ms guard before calling this; the sort after a successful load
+        // always runs.
         showLoading();
 
         if (mPresenter.listData == null)
             mPresenter.listData = Lists.newArrayList();
+        mPresenter.listData = new ArrayList<>(mPresenter.listData);
 
         RxUtils.runOnNewThread(arg -> {
             // Runs off the UI thread and reorders mPresenter.listData in place. Each comparator
@@ -357,14 +363,14 @@ public class LoftDuoGuanSaiFragment extends BaseMVPFragment<LoftTrainPre> {
                 mPresenter.mList.getRacelist().size() != 0) {
 
             SelectGuansaiDialog dialog = new SelectGuansaiDialog(getActivity(), mPresenter.type, (ids, type, listSid) -> {
-                // Unlike selectDialog, this path resets paging to page 1 and does not update the
-                // static listSid.
+                // Unlike selectDialog, this path resets paging to page 1.
                 mPresenter.type = type;
                 mPresenter.ids = ids;
                 mPresenter.pi = 1;
                 LoftDuoGuanSaiFragment.ids = mPresenter.ids;
                 selectType = mPresenter.type;
                 mPresenter.listSid = listSid;
+                LoftDuoGuanSaiFragment.listSid = listSid;
                 showLoading();
                 getData();
             });
