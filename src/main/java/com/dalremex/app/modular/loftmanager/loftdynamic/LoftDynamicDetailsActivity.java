@@ -194,9 +194,12 @@ public class LoftDynamicDetailsActivity extends BaseWebViewActivity<LoftDynamicD
 
         //社交
         mLoftSocialViewHolder = new LoftSocialViewHolder(getActivity(), mRlSocial);
-        // Uses the same dataType mapping as the all-comments link. Here dataType must be a numeric
-        // string.
+        // Uses the same dataType mapping as the all-comments link. Here dataType must be null or a
+        // numeric string, and with no dataType nothing opens.
         mLoftSocialViewHolder.setImgTvCommentCountClick(v -> {
+            if (mPresenter.dataType == null) {
+                return;
+            }
             if (Integer.parseInt(mPresenter.dataType) == 1) {
                 mPresenter.mLoftDynamicDetailsEntity.setType("1");
             } else if (Integer.parseInt(mPresenter.dataType) == 2) {
