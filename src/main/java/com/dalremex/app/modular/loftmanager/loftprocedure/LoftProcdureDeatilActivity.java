@@ -110,8 +110,9 @@ public class LoftProcdureDeatilActivity extends BaseWebViewActivity<LoftProcedur
                 mPresenter.thumb = true;
             }
             mPresenter.thumbid = mLoftProcedureMoreAdapter.getItem(position).getGcid();
+            final boolean thumb = mPresenter.thumb;
             mPresenter.setLoftProdureThumb(thumbEntity -> {
-                mLoftProcedureMoreAdapter.getItem(position).setSfzan(mPresenter.thumb);
+                mLoftProcedureMoreAdapter.getItem(position).setSfzan(thumb);
                 mLoftProcedureMoreAdapter.getItem(position).setZans(thumbEntity.getZans());
                 mLoftProcedureMoreAdapter.notifyItemChanged(position);
             });
@@ -166,9 +167,6 @@ public class LoftProcdureDeatilActivity extends BaseWebViewActivity<LoftProcedur
     private void loadData() {
         loadingView.loading();
         mPresenter.getProcedureDeatil(loftProcedureDeatilEntity -> {
-            if (AntiShake.getInstance().check()) {
-                return;
-            }
             loadWebByHtml(loftProcedureDeatilEntity.getRcontent());
             setTitle(loftProcedureDeatilEntity.getGpname());
             mTvTitle.setText(loftProcedureDeatilEntity.getRtitle());
@@ -197,17 +195,18 @@ public class LoftProcdureDeatilActivity extends BaseWebViewActivity<LoftProcedur
                 // The main article is liked by its own id, while rows in the more list use their
                 // gcid.
                 mPresenter.thumbid = mPresenter.id;
+                final boolean thumb = mPresenter.thumb;
                 mPresenter.setLoftProdureThumb(thumbEntity -> {
                     loftProcedureDeatilEntity.setZans(thumbEntity.getZans());
-                    loftProcedureDeatilEntity.setSfzan(mPresenter.thumb);
+                    loftProcedureDeatilEntity.setSfzan(thumb);
                     mImgTvGoodCount.setContent(loftProcedureDeatilEntity.getZans());
-                    mImgTvGoodCount.setSelect(mPresenter.thumb);
+                    mImgTvGoodCount.setSelect(thumb);
                     Intent intent = getActivity().getIntent();
                     // Lets the launching list update its row. Position and type come from the
                     // starting intent and are -1 when absent. The like count must be a numeric
                     // string for parseInt.
                     EventBus.getDefault().post(new AddLikeLoftGongDynamicEvent(intent.getIntExtra("KEY_POSITION", -1), intent.getIntExtra("KEY_TYPE", -1),
-                            Integer.parseInt(loftProcedureDeatilEntity.getZans()), mPresenter.thumb));
+                            Integer.parseInt(loftProcedureDeatilEntity.getZans()), thumb));
                 });
             });
             // The more section is hidden when the server lists none.
