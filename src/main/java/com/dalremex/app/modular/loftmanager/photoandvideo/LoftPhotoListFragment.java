@@ -63,29 +63,33 @@ public class LoftPhotoListFragment extends BaseMVPFragment<LoftPhotoPre> {
                 // Newest group first, by the date of its first photo
                 Collections.sort(mPresenter.mPhotoGroup, (o1, o2) -> {
                     // The guard tests getPdatetime, but the values compared are getDate parsed as
-                    // yyyy-MM-dd. A pair that fails the guard always yields -1.
-                    if (o1 != null && o2 != null
-                            && o1.getListEntities() != null && o2.getListEntities() != null
-                            && o1.getListEntities().size() > 0 && o2.getListEntities().size() > 0
-                            && o1.getListEntities().get(0).getPdatetime() != null &&
-                            o2.getListEntities().get(0).getPdatetime() != null) {
-                        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                        Date date1 = null;
-                        Date date2 = null;
+                    // yyyy-MM-dd. A group that fails the guard has no date.
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                    Date date1 = null;
+                    Date date2 = null;
+                    if (o1 != null && o1.getListEntities() != null && o1.getListEntities().size() > 0
+                            && o1.getListEntities().get(0).getPdatetime() != null) {
                         try {
                             date1 = sdf.parse(o1.getListEntities().get(0).getDate());
+                        } catch (ParseException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (o2 != null && o2.getListEntities() != null && o2.getListEntities().size() > 0
+                            && o2.getListEntities().get(0).getPdatetime() != null) {
+                        try {
                             date2 = sdf.parse(o2.getListEntities().get(0).getDate());
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
-                        // An earlier first-photo date on o1 places it after o2. For example, a
-                        // group from last month sorts below one from this week.
-                        if (date1 != null && date1.before(date2)) {
-                            return 1;
-                        }
                     }
-                    // Equal dates and unparseable dates also fall through to -1.
-                    return -1;
+                    // An earlier first-photo date on o1 places it after o2. For example, a
+                    // group from last month sorts below one from this week.
+                    if (date1 != null && date2 != null) {
+                        return date2.compareTo(date1);
+                    }
+                    // Groups without a date sort after dated ones and tie with each other.
+                    return date1 == null ? (date2 == null ? 0 : 1) : -1;
                 });
                 mAdapter.setNewData(mPresenter.mPhotoGroup);
             });
@@ -106,28 +110,31 @@ public class LoftPhotoListFragment extends BaseMVPFragment<LoftPhotoPre> {
 
     private void initData() {
         mPresenter.getLoftPhotoListIn((data)->{
-            // This applies the same newest-first order as the refresh handler. Here the before()
-            // check sits inside the try block.
+            // This applies the same newest-first order as the refresh handler.
             Collections.sort(mPresenter.mPhotoGroup, (o1, o2) -> {
-                if (o1 != null && o2 != null
-                        && o1.getListEntities() != null && o2.getListEntities() != null
-                        && o1.getListEntities().size() > 0 && o2.getListEntities().size() > 0
-                        && o1.getListEntities().get(0).getPdatetime() != null &&
-                        o2.getListEntities().get(0).getPdatetime() != null) {
-                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                    Date date1 = null;
-                    Date date2 = null;
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                Date date1 = null;
+                Date date2 = null;
+                if (o1 != null && o1.getListEntities() != null && o1.getListEntities().size() > 0
+                        && o1.getListEntities().get(0).getPdatetime() != null) {
                     try {
                         date1 = sdf.parse(o1.getListEntities().get(0).getDate());
-                        date2 = sdf.parse(o2.getListEntities().get(0).getDate());
-                        if (date1.before(date2)) {
-                            return 1;
-                        }
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
                 }
-                return -1;
+                if (o2 != null && o2.getListEntities() != null && o2.getListEntities().size() > 0
+                        && o2.getListEntities().get(0).getPdatetime() != null) {
+                    try {
+                        date2 = sdf.parse(o2.getListEntities().get(0).getDate());
+                    } catch (ParseException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (date1 != null && date2 != null) {
+                    return date2.compareTo(date1);
+                }
+                return date1 == null ? (date2 == null ? 0 : 1) : -1;
             });
             mAdapter.setNewData(mPresenter.mPhotoGroup);
             // On an empty result the title stays as "相册详情", the value set in finishCreateView.
