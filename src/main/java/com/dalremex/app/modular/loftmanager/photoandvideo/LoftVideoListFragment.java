@@ -69,6 +69,7 @@ public class LoftVideoListFragment extends BaseMVPFragment<LoftVideoPre> {
                     mAdapter.setNewData(mPresenter.mLocalData);
                 }
             }, error -> {
+                mPresenter.pi -= 1;
                 ToastUtils.showShort(getActivity(), "网路错误,请稍后重试!");
                 hideLoading();
             });
