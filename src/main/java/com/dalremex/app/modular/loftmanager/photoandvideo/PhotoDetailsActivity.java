@@ -133,6 +133,9 @@ public class PhotoDetailsActivity extends BaseActivity<LoftPhotoPre> {
             // Each tap animates from the current alpha, which the update listener keeps current. A
             // tap during a running fade reverses it from where it is instead of jumping to 0 or 1.
             mLlDescribe.setOnClickListener(view -> {
+                if (Animator != null) {
+                    Animator.cancel();
+                }
                 if (isExpand) {
                     isExpand = false;
                     Animator = ObjectAnimator.ofFloat(mLlDescribeContent, "alpha", alpha,0f);
@@ -239,9 +242,11 @@ public class PhotoDetailsActivity extends BaseActivity<LoftPhotoPre> {
                     imgTvGoodCount.setSelect(mPresenter.thumb);
                     imgTvGoodCount.setContent(entity.getZans());
                     mTvDecribeTime.setText(mPresenter.stampToDate2(entity.getPdatetime()));
-                    mTvDecribeTitle.setText(entity.getZpbt());
-                    mTvDecribeContent.setText(entity.getZpms());
-                    bindLoftSocialData(entity);
+                    mTvDecribeTitle.setText(StringValid.isStringValid(entity.getZpbt())? entity.getZpbt():"默认相册");
+                    mTvDecribeContent.setText(StringValid.isStringValid(entity.getZpms())?entity.getZpms():"暂无");
+                    if (mLoftSocialViewHolder != null) {
+                        bindLoftSocialData(entity);
+                    }
                 });
             }
 
