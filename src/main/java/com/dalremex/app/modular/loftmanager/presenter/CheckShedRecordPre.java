@@ -116,11 +116,12 @@ public class CheckShedRecordPre extends BasePresenter {
                     // The keyword is wrapped in '%' on both sides, so this is a contains match,
                     // not a prefix match.
                     loftEntityList = db.selector(CheckShedRecordEntity.class).where("gpmc", "like", "%" + keyWord + "%").findAll();
+                    if (loftEntityList == null) loftEntityList = Lists.newArrayList();
                     Collections.sort(loftEntityList);
                     observer.onNext(loftEntityList);
                 } catch (Exception ex) {
-                    if (loftEntityList != null && observer != null)
-                        observer.onNext(loftEntityList);
+                    observer.onError(ex);
+                    return;
                 }
                 observer.onComplete();
             }
@@ -141,10 +142,12 @@ public class CheckShedRecordPre extends BasePresenter {
                 List<CheckShedRecordUserEntity> loftEntityList = Lists.newArrayList();
                 try {
                     loftEntityList = db.selector(CheckShedRecordUserEntity.class).where("gzxm", "like", "%" + keyWord + "%").findAll();
+                    if (loftEntityList == null) loftEntityList = Lists.newArrayList();
                     Collections.sort(loftEntityList);
                     observer.onNext(loftEntityList);
                 } catch (Exception ex) {
-                    observer.onNext(loftEntityList);
+                    observer.onError(ex);
+                    return;
                 }
                 observer.onComplete();
             }
