@@ -50,6 +50,9 @@ public class LoftVideoPre extends BasePresenter{
         submitRequest(LoftPhotoModel.getLoftVideoList(loftId ,pi).map(res -> {
             if (res.status) {
                 List<LoftVideoEntity> data = res.data;
+                if (data == null) {
+                    data = Lists.newArrayList();
+                }
                 if(!Lists.isEmpty(data)){
                     for (int i = 0,size = data.size(); i < size; i++) {
                         LoftVideoEntity entity = data.get(i);
