@@ -312,7 +312,6 @@ public class LoftMatchReportFragment extends BaseMVPFragment<LoftTrainPre> {
         // pi is advanced before the request. An empty page ends load-more, otherwise the rows are
         // appended.
         mPresenter.pi++;
-        lastExpandItemPosition = -1;
         mPresenter.getLoftMatchReportList(list -> {
             if (Lists.isEmpty(list)) {
                 adapter.loadMoreEnd();
@@ -321,6 +320,8 @@ public class LoftMatchReportFragment extends BaseMVPFragment<LoftTrainPre> {
                 adapter.addData(LoftResultDetailsAdapter.get(list));
             }
         }, throwable -> {
+            mPresenter.pi--;
+            adapter.loadMoreFail();
         });
     }
 
