@@ -262,13 +262,15 @@ public class LoftMatchResultActivity extends BaseActivity<LoftTrainPre> {
         //司放总标准
         raceDetialMatchInfoContentSfzb.setText(trainMatchEntity.computerSFZB());
         //鸽参率
-        double sj = Double.parseDouble(trainMatchEntity.getSl());
-        double gc = Double.parseDouble(trainMatchEntity.getGcys());
-        // The ratio is gcys over sl. For example, 45 of 50 gives 0.9.
-        double gcb = gc / sj;
-        // Multiplying by 100 gives a percentage, so 0.9 becomes 90, formatted with 2 as the digit
-        // argument and followed by "%".
-        raceDetialMatchInfoContentGcbdl.setText(CommonUitls.doubleformat(gcb * 100, 2) + "%");
+        if (!TextUtils.isEmpty(trainMatchEntity.getSl()) && !TextUtils.isEmpty(trainMatchEntity.getGcys())) {
+            double sj = Double.parseDouble(trainMatchEntity.getSl());
+            double gc = Double.parseDouble(trainMatchEntity.getGcys());
+            // The ratio is gcys over sl. For example, 45 of 50 gives 0.9.
+            double gcb = sj == 0 ? 0 : gc / sj;
+            // Multiplying by 100 gives a percentage, so 0.9 becomes 90, formatted with 2 as the digit
+            // argument and followed by "%".
+            raceDetialMatchInfoContentGcbdl.setText(CommonUitls.doubleformat(gcb * 100, 2) + "%");
+        }
     }
 
     /**
