@@ -150,6 +150,8 @@ public class LoftTrainResultActivity extends BaseActivity<LoftTrainPre> {
         img_ic_instructions_name.setVisibility(View.VISIBLE);
         img_ic_instructions_ring.setVisibility(View.VISIBLE);
         img_ic_instructions.setChecked(true);
+        // A tap on the rank box goes to the rank header, so the box never flips without a sort.
+        img_ic_instructions.setClickable(false);
         img_ic_instructions_name.setChecked(true);
         img_ic_instructions_ring.setChecked(true);
         loftTrainMatchEntity = getIntent().getParcelableExtra("KEY_DATA");
@@ -237,9 +239,7 @@ public class LoftTrainResultActivity extends BaseActivity<LoftTrainPre> {
         adapter.setOnLoadMoreListener(() -> {
             // The page number is advanced before the request, so it names the page being fetched.
             mPresenter.pi++;
-            // The tracked position is dropped when rows are appended, so the next expand does not
-            // first collapse a remembered row.
-            lastExpandItemPosition = -1;
+            // The tracked position stays valid when rows are appended after it, so it is kept.
             mPresenter.getLoftTrainReportList(reportEntities -> {
                 if (Lists.isEmpty(reportEntities)) {
                     // An empty page ends paging; a non-empty one is appended after the current
@@ -273,6 +273,7 @@ public class LoftTrainResultActivity extends BaseActivity<LoftTrainPre> {
         // Rank sort uses t "0" while the box is checked and "1" when it is unchecked; tapping it
         // resets the name and ring columns to their default state.
         mLlSortRank.setOnClickListener(v -> {
+            if (!isRankChangeSort && recyclerView.getScrollState() != 0) return;
             recyclerView.scrollToPosition(0);
             isNameChangeSort = true;
             isFootChangeSort = true;
@@ -302,6 +303,7 @@ public class LoftTrainResultActivity extends BaseActivity<LoftTrainPre> {
         // Name sort uses t "2" while checked and "3" when unchecked, with the same reset rules as
         // rank.
         mLlSortName.setOnClickListener(v -> {
+            if (!isNameChangeSort && recyclerView.getScrollState() != 0) return;
             recyclerView.scrollToPosition(0);
             mPresenter.pi = 1;
             isRankChangeSort = true;
