@@ -17,10 +17,11 @@ public class AwarditemAdapter extends BaseQuickAdapter<AwardEntity.czlist, BaseV
 
     @Override
     protected void convert(BaseViewHolder holder, AwardEntity.czlist item) {
-        // Hides the row separator on the last row only. num comes from setsize, which must run
-        // before the data is set.
-        if(holder.getAdapterPosition()==num-1){
+        // Hides the row separator on the last row only, based on this adapter's own item count.
+        if(holder.getAdapterPosition()==getItemCount()-1){
             holder.getView(R.id.award_item_item_t).setVisibility(View.GONE);
+        }else{
+            holder.getView(R.id.award_item_item_t).setVisibility(View.VISIBLE);
         }
         holder.setText(R.id.award_item_item_money,AwardsxiangqingFragment.div(AwardsxiangqingFragment.NumType(item.getHjje()).doubleValue(),1000,2)+"k");
         holder.setText(R.id.award_item_item_mc,item.getHjmc());
