@@ -122,7 +122,8 @@ public class DuoGuanSaiPhotoAdapter extends BaseQuickAdapter<DuoguansaidateGPEnt
             // Calendar months are zero-based, hence the +1. Month index 2 shows as ".3".
             tvYearMonth.setText(cl.get(Calendar.YEAR) + "." + (cl.get(Calendar.MONTH) + 1));
         } else {
-            // Only the year-month text is cleared here. tvDay keeps whatever it held before.
+            // Both the day and the year-month texts are cleared here.
+            tvDay.setText(StringUtil.emptyString());
             tvYearMonth.setText(StringUtil.emptyString());
         }
 
