@@ -1,6 +1,8 @@
 package com.dalremex.app.modular.matchlive.awardandduoguansai.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.widget.TextView;
 
 import com.dalremex.app.R;
 import com.dalremex.app.base.BaseQuickAdapter;
@@ -17,10 +19,15 @@ public class GuanSaiDialogAdapter extends BaseQuickAdapter<NowYearxiangmuEntity.
     @Override
     protected void convert(BaseViewHolder holder, NowYearxiangmuEntity.listt item) {
         holder.setText(R.id.guansai_dialog_text,item.getBsxm()+"(归巢"+item.getAcount()+"羽)");
+        TextView text = (TextView) holder.getView(R.id.guansai_dialog_text);
+        if (text.getTag(R.id.guansai_dialog_text) == null) {
+            text.setTag(R.id.guansai_dialog_text, text.getTextColors());
+        }
         // Unselected rows show checked_3. Selected rows get dark text and show checked_1 when
         // state is true, and checked_2 otherwise.
         if(item.getSelect()==false){
             holder.setImageResource(R.id.guansai_dialog_img,R.drawable.checked_3);
+            text.setTextColor((ColorStateList) text.getTag(R.id.guansai_dialog_text));
         }else{
             holder.setTextColor(R.id.guansai_dialog_text, Color.parseColor("#444444"));
             if(item.getState()==true){
