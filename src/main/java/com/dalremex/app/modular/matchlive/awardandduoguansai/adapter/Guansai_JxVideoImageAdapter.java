@@ -34,6 +34,8 @@ public class Guansai_JxVideoImageAdapter extends BaseQuickAdapter<Duoguansaidate
         // The icon is set on every bind and then hidden for every position after 0.
         if (helper.getPosition() > 0) {
             helper.getView(R.id.tagNameImg).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.tagNameImg).setVisibility(View.VISIBLE);
         }
         // A null type throws here. Only the picture type fills the row.
         if (item.getFtype().equals("图片")) {
@@ -48,6 +50,8 @@ public class Guansai_JxVideoImageAdapter extends BaseQuickAdapter<Duoguansaidate
                 ChooseImageManager.showImagePhoto((Activity) mContext, Lists.newArrayList(item.getFurl()), 0);
             });
         } else if (item.getFtype().equals("视频")) {
+            helper.getView(R.id.img_photo).setVisibility(View.GONE);
+            helper.getView(R.id.img_photo).setOnClickListener(null);
         }
     }
 }
