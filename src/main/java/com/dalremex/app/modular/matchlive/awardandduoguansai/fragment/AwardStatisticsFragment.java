@@ -131,15 +131,17 @@ public class AwardStatisticsFragment extends BaseMVPFragment<AwardsPersenter> {
         checkBoxId.setChecked(true);
 
         llSortId.setOnClickListener(v -> {
+            if (AntiShake.getInstance().check(500)) return;
             checkBoxName.setChecked(true);
-            checkBoxId.setChecked(!checkBoxId.isChecked());
             // Switching from a name sort (3 or 4) to this header always starts at 1, and repeat
             // clicks alternate 1/2.
             index = index == 1 ? 2 : 1;
+            checkBoxId.setChecked(index == 1);
             sort();
         });
 
         llSortName.setOnClickListener(v -> {
+            if (AntiShake.getInstance().check(500)) return;
             checkBoxId.setChecked(true);
             checkBoxName.setChecked(!checkBoxName.isChecked());
             // From an id sort this lands on 3, and repeat clicks alternate 3/4.
@@ -148,29 +150,30 @@ public class AwardStatisticsFragment extends BaseMVPFragment<AwardsPersenter> {
         });
     }
 
+    /**
+     * Header taps are throttled by the callers with AntiShake.check(500); getdate also goes
+     * through here.
+     */
     private void sort() {
-        // A call within 500 ms of the previous one returns at once, leaving the list unsorted and
-        // the adapter untouched. getdate also goes through here.
-        if (AntiShake.getInstance().check(500)) {
-            return;
-        }
-
         showLoading();
-        // Sorting runs off the main thread. The adapter is only touched back on the UI thread.
+        // Sorting runs off the main thread on a copy. The shared list and the adapter are only
+        // touched back on the UI thread.
+        final ArrayList<AwardstatisticelistEntity.list> sorted = new ArrayList<>(mPresenter.listData);
+        final int count = sorted.size();
         RxUtils.runOnNewThread(rep -> {
             switch (index) {
                 case 1:
-                    Collections.<AwardstatisticelistEntity.list>sort(mPresenter.listData, (s1, s2) -> {
+                    Collections.<AwardstatisticelistEntity.list>sort(sorted, (s1, s2) -> {
                         return s1.getOrderNumber() - s2.getOrderNumber();
                     });
                     break;
                 case 2:
-                    Collections.<AwardstatisticelistEntity.list>sort(mPresenter.listData, (s1, s2) -> {
+                    Collections.<AwardstatisticelistEntity.list>sort(sorted, (s1, s2) -> {
                         return s2.getOrderNumber() - s1.getOrderNumber();
                     });
                     break;
                 case 4:
-                    Collections.<AwardstatisticelistEntity.list>sort(mPresenter.listData, ((o1, o2) -> {
+                    Collections.<AwardstatisticelistEntity.list>sort(sorted, ((o1, o2) -> {
                         // Names are compared by their pinyin spelling from CharacterParser, not by
                         // raw characters.
                         String s1 = characterParser.getSelling(o1.getName());
@@ -180,7 +183,7 @@ public class AwardStatisticsFragment extends BaseMVPFragment<AwardsPersenter> {
                     }));
                     break;
                 case 3:
-                    Collections.<AwardstatisticelistEntity.list>sort(mPresenter.listData, ((o1, o2) -> {
+                    Collections.<AwardstatisticelistEntity.list>sort(sorted, ((o1, o2) -> {
                         String s1 = characterParser.getSelling(o1.getName());
                         String s2 = characterParser.getSelling(o2.getName());
 
@@ -191,6 +194,12 @@ public class AwardStatisticsFragment extends BaseMVPFragment<AwardsPersenter> {
 
             RxUtils.runOnUiThread((raw) -> {
                 hideLoading();
+                // Rows appended while sorting stay after the sorted ones.
+                if (mPresenter.listData.size() > count) {
+                    sorted.addAll(mPresenter.listData.subList(count, mPresenter.listData.size()));
+                }
+                mPresenter.listData.clear();
+                mPresenter.listData.addAll(sorted);
                 // Replaces the adapter contents with the presenter's list in its new order.
                 mAdapter.setNewData(mPresenter.listData);
 
