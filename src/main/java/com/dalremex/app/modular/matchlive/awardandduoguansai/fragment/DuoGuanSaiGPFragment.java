@@ -132,6 +132,8 @@ public class DuoGuanSaiGPFragment extends BaseMVPFragment<AwardsPersenter> {
         });
 
         mBinding.guansaiDateThree.setOnClickListener(view -> {
+            if (null == entity)
+                return;
             TrainingDataWithGpActivity.start(getActivity(), matchInfo, entity.getFoot(), fensu, String.valueOf(entity.getFensu()),
                     String.valueOf(entity.getMingci()), entity.getName(), isLive, pid + "");
         });
