@@ -36,6 +36,7 @@ import com.dalremex.app.utils.customview.SaActionSheetDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -105,6 +106,7 @@ public class DuoguanSaiListFragment extends BaseMVPFragment<AwardsPersenter> {
         // means descending, so a header's first tap after another header flips it to ascending,
         // e.g. rank goes from 2 to 1.
         ll_sort.setOnClickListener(v-> {
+            if (AntiShake.getInstance().check(500)) return;
             img_ic_instructions_name.setChecked(true);
             img_ic_instructions_ring.setChecked(true);
             img_ic_instructions.setChecked(!img_ic_instructions.isChecked());
@@ -112,6 +114,7 @@ public class DuoguanSaiListFragment extends BaseMVPFragment<AwardsPersenter> {
             sort();
         });
         ll_sort_name.setOnClickListener(v->{
+            if (AntiShake.getInstance().check(500)) return;
             img_ic_instructions.setChecked(true);
             img_ic_instructions_ring.setChecked(true);
             img_ic_instructions_name.setChecked(!img_ic_instructions_name.isChecked());
@@ -119,6 +122,7 @@ public class DuoguanSaiListFragment extends BaseMVPFragment<AwardsPersenter> {
             sort();
         });
         ll_sort_ring.setOnClickListener(v->{
+            if (AntiShake.getInstance().check(500)) return;
             img_ic_instructions_name.setChecked(true);
             img_ic_instructions.setChecked(true);
             img_ic_instructions_ring.setChecked(!img_ic_instructions_ring.isChecked());
@@ -127,36 +131,34 @@ public class DuoguanSaiListFragment extends BaseMVPFragment<AwardsPersenter> {
         });
     }
     /**
-     * Skipped entirely while AntiShake's 500 check reports a repeat, so the list is neither
-     * reordered nor refreshed for that call. Otherwise it sorts mPresenter.listData in place off
-     * the UI thread and then hands the same list to the adapter on the UI thread.
+     * Sorts a copy of mPresenter.listData off the UI thread, then writes the order back and hands
+     * that list to the adapter on the UI thread. Header taps are throttled by the callers with
+     * AntiShake.check(500).
      */
     private void sort(){
-        if (AntiShake.getInstance().check(500)) {
-            return;
-        }
         showLoading();
+        final List<DuoguansaiListEntity.list> sorted = new ArrayList<>(mPresenter.listData);
         RxUtils.runOnNewThread(o -> {
             switch (index){
                 case 1://名次升序
-                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData,(o1, o2) -> o1.getMingci()-o2.getMingci());
+                    Collections.<DuoguansaiListEntity.list>sort(sorted,(o1, o2) -> o1.getMingci()-o2.getMingci());
                     break;
                 case 2://名次降序
-                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData,(o1, o2) -> o2.getMingci()-o1.getMingci());
+                    Collections.<DuoguansaiListEntity.list>sort(sorted,(o1, o2) -> o2.getMingci()-o1.getMingci());
                     break;
                 case 3://鸽名升序
                     // Names are compared by their pinyin spelling from CharacterParser, not by raw
                     // characters.
-                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData,(o1, o2) -> characterParser.getSelling(o1.getName()).compareTo(characterParser.getSelling(o2.getName())));
+                    Collections.<DuoguansaiListEntity.list>sort(sorted,(o1, o2) -> characterParser.getSelling(o1.getName()).compareTo(characterParser.getSelling(o2.getName())));
                     break;
                 case 4://鸽名降序
-                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData,(o1, o2) -> characterParser.getSelling(o2.getName()).compareTo(characterParser.getSelling(o1.getName())));
+                    Collections.<DuoguansaiListEntity.list>sort(sorted,(o1, o2) -> characterParser.getSelling(o2.getName()).compareTo(characterParser.getSelling(o1.getName())));
                     break;
                 case 5://环号升序
-                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData,(o1, o2) -> o1.getFoot().compareTo(o2.getFoot()));
+                    Collections.<DuoguansaiListEntity.list>sort(sorted,(o1, o2) -> o1.getFoot().compareTo(o2.getFoot()));
                     break;
                 case 6://环号降序
-                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData,(o1, o2) -> o2.getFoot().compareTo(o1.getFoot()));
+                    Collections.<DuoguansaiListEntity.list>sort(sorted,(o1, o2) -> o2.getFoot().compareTo(o1.getFoot()));
                     break;
             }
 
@@ -165,6 +167,8 @@ public class DuoguanSaiListFragment extends BaseMVPFragment<AwardsPersenter> {
                 // Type "t1" shows the average-speed column; any other type shows cumulative rank.
                 tvFensuOrMinci.setText(mPresenter.type.equals("t1")?"平均分速":"累计名次");
                 mAdapter.setFensuShow(mPresenter.type.equals("t1"));
+                mPresenter.listData.clear();
+                mPresenter.listData.addAll(sorted);
                 mAdapter.setNewData(mPresenter.listData);
 
             });
@@ -275,8 +279,8 @@ public class DuoguanSaiListFragment extends BaseMVPFragment<AwardsPersenter> {
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             DuoguansaiListEntity.list data = mAdapter.getData().get(position);
             if ("gp".equals(getMatchType())) {
-                // The speed passed on is taken from the first row in the current sort order, not
-                // from the tapped row.
+                // DuoGuanSaiGPFragment takes the first row's speed (KEY_FIRST_FENSU) beside the
+                // tapped pigeon's own.
                 String fensu = mAdapter.getData().get(0).getFensu() + "";
                 DuoGuanSaiGPFragment.start(getActivity(), mPresenter.bsid, data.getTid(),data.getFoot(),getMatchInfo(),fensu,true,"");
             } else if ("xh".equals(getMatchType())) {
