@@ -32,6 +32,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -90,23 +91,23 @@ public class SearchAwardsFragment extends BaseSearchResultFragment<AwardsPersent
     private final CharacterParser characterParser = CharacterParser.getInstance();
 
     /**
-     * Reorders mPresenter.listData off the main thread, then hands that whole list to the adapter
-     * on the UI thread. It returns without sorting when AntiShake.check(500) reports a repeat. An
-     * index outside 1–4 keeps the order but still refreshes the list.
+     * Sorts a copy of mPresenter.listData off the main thread, then writes the order back and hands
+     * that whole list to the adapter on the UI thread. Header taps are throttled by the callers with AntiShake.check(). An index
+     * outside 1–4 keeps the order but still refreshes the list.
      */
     private void sort() {
-        if (AntiShake.getInstance().check(500)) return;
         showLoading();
+        final List<AwardstatisticelistEntity.list> sorted = new ArrayList<>(mPresenter.listData);
         RxUtils.runOnNewThread(i -> {
             switch (index) {
                 case 1:
-                    Collections.<AwardstatisticelistEntity.list>sort(mPresenter.listData, (f, s) -> f.getOrderNumber() - s.getOrderNumber());
+                    Collections.<AwardstatisticelistEntity.list>sort(sorted, (f, s) -> f.getOrderNumber() - s.getOrderNumber());
                     break;
                 case 2:
-                    Collections.<AwardstatisticelistEntity.list>sort(mPresenter.listData, (f, s) -> s.getOrderNumber() - f.getOrderNumber());
+                    Collections.<AwardstatisticelistEntity.list>sort(sorted, (f, s) -> s.getOrderNumber() - f.getOrderNumber());
                     break;
                 case 3:
-                    Collections.<AwardstatisticelistEntity.list>sort(mPresenter.listData, (f, s) -> {
+                    Collections.<AwardstatisticelistEntity.list>sort(sorted, (f, s) -> {
                         // Owners are ordered by the strings getSelling returns, not by the raw
                         // name characters.
                         String left = characterParser.getSelling(f.getName());
@@ -115,7 +116,7 @@ public class SearchAwardsFragment extends BaseSearchResultFragment<AwardsPersent
                     });
                     break;
                 case 4:
-                    Collections.<AwardstatisticelistEntity.list>sort(mPresenter.listData, (f, s) -> {
+                    Collections.<AwardstatisticelistEntity.list>sort(sorted, (f, s) -> {
                         String left = characterParser.getSelling(f.getName());
                         String right = characterParser.getSelling(s.getName());
                         return right.compareTo(left);
@@ -124,6 +125,8 @@ public class SearchAwardsFragment extends BaseSearchResultFragment<AwardsPersent
             }
             RxUtils.runOnUiThread(f -> {
                 hideLoading();
+                mPresenter.listData.clear();
+                mPresenter.listData.addAll(sorted);
                 mAdapter.setNewData(mPresenter.listData);
             });
 
