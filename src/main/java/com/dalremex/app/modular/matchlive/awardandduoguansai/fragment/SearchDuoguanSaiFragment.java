@@ -19,6 +19,7 @@ import com.dalremex.app.utils.customview.SaActionSheetDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Search results for the match in the intent, with three sort keys: rank, owner and ring number.
@@ -50,8 +51,9 @@ public class SearchDuoguanSaiFragment extends BaseSearchResultFragment<AwardsPer
         hhImg.setChecked(true);
         textView.setText(mPresenter.type.equals("t1")?"风速":"排名");
         mAdapter.setFensuShow(mPresenter.type.equals("t1"));
-        // These headers do no AntiShake check of their own; only sort() throttles.
+        // Each header throttles its own taps before changing the sort state.
         llSortMc.setOnClickListener(v -> {
+            if (AntiShake.getInstance().check(500)) return;
             xmImg.setChecked(true);
             hhImg.setChecked(true);
             mcImg.setChecked(!mcImg.isChecked());
@@ -61,6 +63,7 @@ public class SearchDuoguanSaiFragment extends BaseSearchResultFragment<AwardsPer
             sort();
         });
         llSortXm.setOnClickListener(v -> {
+            if (AntiShake.getInstance().check(500)) return;
             mcImg.setChecked(true);
             hhImg.setChecked(true);
             xmImg.setChecked(!xmImg.isChecked());
@@ -68,6 +71,7 @@ public class SearchDuoguanSaiFragment extends BaseSearchResultFragment<AwardsPer
             sort();
         });
         llSortHh.setOnClickListener(v -> {
+            if (AntiShake.getInstance().check(500)) return;
             xmImg.setChecked(true);
             mcImg.setChecked(true);
             hhImg.setChecked(!hhImg.isChecked());
@@ -80,30 +84,30 @@ public class SearchDuoguanSaiFragment extends BaseSearchResultFragment<AwardsPer
     private final CharacterParser characterParser = CharacterParser.getInstance();
 
     /**
-     * The initial index 2 shows the first load by rank, descending. Sorting runs off the main
-     * thread and then pushes the whole listData to the adapter on the UI thread. Repeats within
-     * AntiShake.check(500) are dropped.
+     * The initial index 2 shows the first load by rank, descending. A copy is sorted off the main
+     * thread; the order is written back to listData and pushed to the adapter on the UI thread.
+     * Header taps are throttled by the callers with AntiShake.check(500).
      */
     private void sort() {
-        if (AntiShake.getInstance().check(500)) return;
         showLoading();
+        final List<DuoguansaiListEntity.list> sorted = new ArrayList<>(mPresenter.listData);
         RxUtils.runOnNewThread(i -> {
             switch (index) {
                 case 1:
-                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData, (f, s) -> f.getMingci() - s.getMingci());
+                    Collections.<DuoguansaiListEntity.list>sort(sorted, (f, s) -> f.getMingci() - s.getMingci());
                     break;
                 case 2:
-                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData, (f, s) -> s.getMingci() - f.getMingci());
+                    Collections.<DuoguansaiListEntity.list>sort(sorted, (f, s) -> s.getMingci() - f.getMingci());
                     break;
                 case 3:
-                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData, (f, s) -> {
+                    Collections.<DuoguansaiListEntity.list>sort(sorted, (f, s) -> {
                         String left = characterParser.getSelling(f.getName());
                         String right = characterParser.getSelling(s.getName());
                         return left.compareTo(right);
                     });
                     break;
                 case 4:
-                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData, (f, s) -> {
+                    Collections.<DuoguansaiListEntity.list>sort(sorted, (f, s) -> {
                         String left = characterParser.getSelling(f.getName());
                         String right = characterParser.getSelling(s.getName());
                         return right.compareTo(left);
@@ -111,15 +115,17 @@ public class SearchDuoguanSaiFragment extends BaseSearchResultFragment<AwardsPer
                     break;
                 case 5:
                     // Ring numbers compare as strings, so "10" sorts before "9".
-                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData, (f, s) -> f.getFoot().compareTo(s.getFoot()));
+                    Collections.<DuoguansaiListEntity.list>sort(sorted, (f, s) -> f.getFoot().compareTo(s.getFoot()));
                     break;
                 case 6:
-                    Collections.<DuoguansaiListEntity.list>sort(mPresenter.listData, (f, s) -> s.getFoot().compareTo(f.getFoot()));
+                    Collections.<DuoguansaiListEntity.list>sort(sorted, (f, s) -> s.getFoot().compareTo(f.getFoot()));
                     break;
             }
 
             RxUtils.runOnUiThread(f -> {
                 hideLoading();
+                mPresenter.listData.clear();
+                mPresenter.listData.addAll(sorted);
                 mAdapter.setNewData(mPresenter.listData);
             });
 
@@ -184,7 +190,8 @@ public class SearchDuoguanSaiFragment extends BaseSearchResultFragment<AwardsPer
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             DuoguansaiListEntity.list entity = (DuoguansaiListEntity.list) adapter.getData().get(position);
             if ("gp".equals(getMatchType())) {
-                // fensu always comes from the first row of the list, not from the tapped row.
+                // DuoGuanSaiGPFragment takes the first row's speed (KEY_FIRST_FENSU) beside the
+                // tapped pigeon's own.
                 String fensu=mAdapter.getData().get(0).getFensu()+"";
                 DuoGuanSaiGPFragment.start(getActivity(),mPresenter.bsid,entity.getTid(),entity.getFoot(),matchInfo,fensu,true,"");
             } else if ("xh".equals(getMatchType())) {
