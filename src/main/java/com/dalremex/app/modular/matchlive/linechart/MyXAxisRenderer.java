@@ -82,7 +82,7 @@ public class MyXAxisRenderer extends XAxisRenderer {
 
                 }
                 if (mXAxis.isAvoidFirstLastClippingEnabled()) {
-                    if (i == mXAxis.mEntryCount-1 && mXAxis.mEntryCount > 1) {
+                    if (i / 2 == mXAxis.mEntryCount-1 && mXAxis.mEntryCount > 1) {
                         float labelWidth = Utils.calcTextWidth(mAxisLabelPaint, label);
                         if (labelWidth > mViewPortHandler.offsetRight() * 2.0f
                                 && positionX+labelWidth > mViewPortHandler.getChartWidth())
