@@ -285,7 +285,8 @@ public class MatchInfo implements Serializable {
      */
     public String computerBSMC() {
         if (StringValid.isStringValid(bsmc)) return bsmc;
-        return StringValid.isStringValid(xm) ? xm : bskj + "公里训放";
+        return StringValid.isStringValid(xm) ? xm
+                : (bskj == (long) bskj ? String.valueOf((long) bskj) : String.valueOf(bskj)) + "公里训放";
     }
 
     /**
