@@ -63,9 +63,10 @@ public class GeCheJianKongOrgInfoDaoImpl implements IGeCheJianKongOrgInfoDao {
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(apiResponse -> {
-                            // Only this branch checks status; when status is false, neither
-                            // callback runs.
+                            // Only this branch checks status; when status is false, onFail
+                            // runs.
                             if(apiResponse.status)listOnCompleteListener.onSuccess(apiResponse.data);
+                            else listOnCompleteListener.onFail("获取失败");
                         }, throwable -> {
                             listOnCompleteListener.onFail("获取失败");
                         });
