@@ -322,6 +322,7 @@ public class PigeonPlaybacksActivity extends BaseActivity<PigeonPlaybackPresente
             } else {
                 //开始/继续动画
                 if (timeSeekBar.getProgress() >= 100) {
+                    movingOverlayDestroy();
                     reset();
                 } else {
                     isPlay = true;
@@ -376,7 +377,7 @@ public class PigeonPlaybacksActivity extends BaseActivity<PigeonPlaybackPresente
                         markerIndexToMarkerWithSeekBar.get(entry.getKey()).setPosition(sPos);
                         List<LatLng> lines = list.subList(0, selectPos);
                         if (overlay.polyline == null) {
-                            PolylineOptions options = getLineOption(entry.getKey());
+                            PolylineOptions options = getLineOption(Integer.parseInt(allData.getPigeonlist().get(entry.getKey()).getLinecolor()));
                             options.addAll(lines);
                             overlay.polyline = aMap.addPolyline(options);
                         } else {
@@ -417,6 +418,7 @@ public class PigeonPlaybacksActivity extends BaseActivity<PigeonPlaybackPresente
                 isTouchSeekBar = false;
                 touchProcess = seekBar.getProgress();
                 seekBarProcess = seekBar.getProgress();
+                movingOverlayDestroy();
                 // Releasing at 100 replays from the start instead of redrawing a finished track.
                 if (touchProcess >= 100) {
                     reset();
@@ -543,7 +545,7 @@ public class PigeonPlaybacksActivity extends BaseActivity<PigeonPlaybackPresente
                 movingOverlayDestroy();
                 // touchProcess is set before redraw so that startPigeonMove scales the duration to
                 // the remaining share at the new speed.
-                redraw(touchProcess = seekBarProcess + 1);
+                redraw(touchProcess = Math.min(seekBarProcess + 1, 99));
             }
         }
     };
@@ -600,8 +602,8 @@ public class PigeonPlaybacksActivity extends BaseActivity<PigeonPlaybackPresente
             movingPointOverlayWithLine.setMoveListener(distance -> {
                 int percent = 0;
                 // percent is the share of this track already flown, measured against calcAll of
-                // the full track.
-                percent = (int) ((calcAll(allPoints.get(pos)) - distance) / calcAll(allPoints.get(pos)) * 100);
+                // the points this overlay moves along.
+                percent = (int) ((calcAll(latLngs) - distance) / calcAll(latLngs) * 100);
                 if (touchProcess > 0) {
                     // After a seek, progress resumes from touchProcess and covers only the
                     // remaining share. For example, touchProcess 40 and percent 50 give 40 + 60 *
@@ -710,7 +712,7 @@ public class PigeonPlaybacksActivity extends BaseActivity<PigeonPlaybackPresente
             }
         });
         dialogTitleTv.setText(data.first);
-        addressTv.setText(GPSFormatUtils.loLaToDMS(Double.parseDouble(location.getLa())) + 'E' + "/" + GPSFormatUtils.loLaToDMS(Double.parseDouble(location.getLo())) + 'N');
+        addressTv.setText(GPSFormatUtils.loLaToDMS(Double.parseDouble(location.getLa())) + 'N' + "/" + GPSFormatUtils.loLaToDMS(Double.parseDouble(location.getLo())) + 'E');
         composite.add(manager.searchCityByLatLng(new LatLng(Double.parseDouble(location.getLa()), Double.parseDouble(location.getLo())),
                 (result) -> {
                     positionTv.setText(result.getData().getFormatAddress());
