@@ -65,8 +65,9 @@ public class PigeonPlaybasesAndGpsActivity extends BaseActivity<PigeonlivePresen
         });
         mBinding.choseCommit.setOnClickListener(v -> {
             showLoading();
-            // Appends each selected id with a trailing comma, e.g. ids 5 and 9 add "5,9," to
-            // chooseIds.
+            // Rebuilds chooseIds from each selected id with a trailing comma, e.g. ids 5 and 9
+            // give "5,9,".
+            mPresenter.chooseIds = "";
             for (PigeonxuanzheEntity.PigeonlistBean item : adapter.getData()) {
                 if ("1".equals(item.getIsshow())) {
                     mPresenter.chooseIds += item.getPigeonid() + ",";
