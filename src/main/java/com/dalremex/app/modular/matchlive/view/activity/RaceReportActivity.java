@@ -245,7 +245,7 @@ public class RaceReportActivity extends BaseActivity<RacePre> {
             case R.id.menu_item_race:
                 if (checkLogin()) {
                     if (mPresenter.isFollowRace) {
-                        mPresenter.removeRaceFollow(ok -> followChanged(false, !ok, "已取消关注比赛"));
+                        mPresenter.removeRaceFollow(ok -> followChanged(false, !ok, ok ? "已取消关注比赛" : "取消关注失败"));
                     } else {
                         mPresenter.addRaceFollow(ok -> followChanged(false, ok, ok ? "关注比赛成功" : "关注失败"));
                     }
@@ -254,7 +254,7 @@ public class RaceReportActivity extends BaseActivity<RacePre> {
             case R.id.menu_item_org:
                 if (checkLogin()) {
                     if (mPresenter.isFollowUser) {
-                        mPresenter.removeRaceOrgFollow(ok -> followChanged(true, !ok, "已取消关注"));
+                        mPresenter.removeRaceOrgFollow(ok -> followChanged(true, !ok, ok ? "已取消关注" : "取消关注失败"));
                     } else {
                         mPresenter.addRaceOrgFollow(ok -> followChanged(true, ok, ok ? "关注成功" : "关注失败"));
                     }
