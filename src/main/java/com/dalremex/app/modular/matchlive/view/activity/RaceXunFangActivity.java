@@ -110,7 +110,7 @@ public class RaceXunFangActivity extends BaseActivity<RacePre> {
             case R.id.menu_item_race:
                 if (checkLogin()) {
                     if (mPresenter.isFollowRace) {
-                        mPresenter.removeRaceFollow(ok -> followed(false, false, "已取消关注"));
+                        mPresenter.removeRaceFollow(ok -> followed(false, !ok, ok ? "已取消关注" : "取消关注失败"));
                     } else {
                         mPresenter.addRaceFollow(ok -> followed(false, ok, ok ? "关注成功" : "关注失败"));
                     }
@@ -119,7 +119,7 @@ public class RaceXunFangActivity extends BaseActivity<RacePre> {
             case R.id.menu_item_org:
                 if (checkLogin()) {
                     if (mPresenter.isFollowUser) {
-                        mPresenter.removeRaceOrgFollow(ok -> followed(true, false, "已取消关注"));
+                        mPresenter.removeRaceOrgFollow(ok -> followed(true, !ok, ok ? "已取消关注" : "取消关注失败"));
                     } else {
                         mPresenter.addRaceOrgFollow(ok -> followed(true, ok, ok ? "关注成功" : "关注失败"));
                     }
