@@ -109,6 +109,8 @@ public class GeCheJianKongExpandListAdapter extends BaseMultiItemQuickAdapter<Mu
                 // anything else.
                 if (!"".equals(geCheJkRaceInfo.getJksc()) && geCheJkRaceInfo.getJksc() != null) {
                     helper.setText(R.id.jkTimeTv, "监控时长 ：" + DateUtils.formatSecond(Long.valueOf(geCheJkRaceInfo.getJksc())));
+                    helper.getView(R.id.jkTimeTv).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.jkImageView).setVisibility(View.VISIBLE);
                 } else {
                     helper.getView(R.id.jkTimeTv).setVisibility(View.GONE);
                     helper.getView(R.id.jkImageView).setVisibility(View.GONE);
