@@ -39,6 +39,8 @@ public class JxVideoImageAdapter extends BaseQuickAdapter<PigeonPhotoEntity.Pige
         // Only the first row keeps the tag icon; rows after position 0 hide it.
         if(helper.getPosition()>0){
             helper.getView(R.id.tagNameImg).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.tagNameImg).setVisibility(View.VISIBLE);
         }
         // Image files load into the photo view. A tap opens a one-item preview starting at index
         // 0.
