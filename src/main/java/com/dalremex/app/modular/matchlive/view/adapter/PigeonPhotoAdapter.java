@@ -107,6 +107,7 @@ public class PigeonPhotoAdapter extends BaseQuickAdapter<PigeonPhotoEntity.Imgli
             tvDay.setText(String.valueOf(calendarCur.get(Calendar.DATE)));
             tvYearMonth.setText(calendarCur.get(Calendar.YEAR) + "." + (calendarCur.get(Calendar.MONTH) + 1));
         } else {
+            tvDay.setText(StringUtil.emptyString());
             tvYearMonth.setText(StringUtil.emptyString());
         }
 
