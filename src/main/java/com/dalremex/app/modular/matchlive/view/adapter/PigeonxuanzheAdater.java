@@ -47,6 +47,7 @@ public class PigeonxuanzheAdater extends BaseQuickAdapter<PigeonxuanzheEntity.Pi
             helper.setImageResource(R.id.live_dialog_gps_img, R.drawable.icon_gps_online);
             helper.setTextColor(R.id.live_dialog_gprs_text, getColor(R.color.text_color_0A0A0A));
             helper.setTextColor(R.id.live_dialog_gps_text, getColor(R.color.text_color_0A0A0A));
+            helper.setTextColor(R.id.live_dialog_dianliang_text, getColor(R.color.text_color_0A0A0A));
 
             // Battery bands: 20 or less is red, 21 to 49 is yellow, 50 and above is green.
             if (DL <= 20) {
