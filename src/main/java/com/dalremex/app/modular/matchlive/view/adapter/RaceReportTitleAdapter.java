@@ -135,12 +135,12 @@ public class RaceReportTitleAdapter extends com.chad.library.adapter.base.BaseMu
                     initTimer((TextView) helper.getView(R.id.tv_speed), matchDetialItems.getSubItem(0));
 
                     // Return rate = gcys / scys * 100, rounded to 2 places, e.g. 45 of 60 gives
-                    // "75.00%". The division is in double, so a zero scys does not throw.
+                    // "75.00%". A zero scys shows a rate of 0.
                     double scys = matchDetialItems.getSubItem(0).compuberSLYSNumber();
                     double gcys = matchDetialItems.getSubItem(0).getGcys();
 
                     helper.setText(R.id.tv_fly_back_number,
-                            Html.fromHtml("归巢报到率  :  " + htmlFontColor("#68ADED", CommonUitls.doubleformat((gcys / scys) * 100, 2), "%")));
+                            Html.fromHtml("归巢报到率  :  " + htmlFontColor("#68ADED", CommonUitls.doubleformat(scys == 0 ? 0 : (gcys / scys) * 100, 2), "%")));
                 }
                 break;
         }
