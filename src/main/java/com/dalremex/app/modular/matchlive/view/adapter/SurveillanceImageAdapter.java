@@ -23,6 +23,8 @@ public class SurveillanceImageAdapter extends BaseQuickAdapter<SurveillanceImage
         // The last row hides its bottom divider line.
         if (helper.getPosition() == getDataSize() - 1) {
             helper.getView(R.id.line_bottom_tv).setVisibility(View.INVISIBLE);
+        } else {
+            helper.getView(R.id.line_bottom_tv).setVisibility(View.VISIBLE);
         }
         // getFdatetime holds seconds, so it is multiplied by 1000 for milliseconds. Only the part
         // before the first space, the date, is kept. A non-numeric value throws here, outside the
