@@ -37,6 +37,7 @@ public class GeCheJianKongFragment extends BaseMapFragment<RaceReportPre> implem
 
     private FragmentGecheMapBinding mBinding;
     private List<Marker> markers = new ArrayList<>();
+    private List<GeCheJkRaceInfo.GeCheMointorInfo> markedInfos = new ArrayList<>();
     @Override
     protected RaceReportPre initPresenter() {
         return new RaceReportPre(this);
@@ -113,7 +114,7 @@ public class GeCheJianKongFragment extends BaseMapFragment<RaceReportPre> implem
             List<GeCheJkRaceInfo.GeCheMointorInfo> infoList = mPresenter.geCheJkRaceInfo.getJkxx();
             LatLng latLng = null;
             for (GeCheJkRaceInfo.GeCheMointorInfo info :
-                    infoList) {
+                    infoList == null ? new ArrayList<GeCheJkRaceInfo.GeCheMointorInfo>() : infoList) {
                 // A zero latitude or longitude counts as no position, so that monitor gets no
                 // marker.
                 if (info.getLa() == 0 || info.getLo() == 0)
@@ -123,6 +124,7 @@ public class GeCheJianKongFragment extends BaseMapFragment<RaceReportPre> implem
                 // it.
                 latLng = new LatLng(info.getLa(), info.getLo());
                 markerManager.addCustomMarker(latLng, info.getJkmc(), R.mipmap.car);
+                markedInfos.add(info);
             }
 
             // When no marker was placed, the camera uses the race's own coordinates instead.
@@ -146,8 +148,8 @@ public class GeCheJianKongFragment extends BaseMapFragment<RaceReportPre> implem
                 binding.tvValue.setText(marker.getSnippet());
 
                 binding.getRoot().setOnClickListener(v -> {
-                    // The monitor is looked up by the marker's position in markers.
-                    GeCheJkRaceInfo.GeCheMointorInfo info = mPresenter.geCheJkRaceInfo.getJkxx().get(markers.indexOf(marker));
+                    // The monitor is looked up by the marker's position in markers, among the monitors that got a marker.
+                    GeCheJkRaceInfo.GeCheMointorInfo info = markedInfos.get(markers.indexOf(marker));
                     IntentBuilder.Builder(getActivity(), MapLiveActivity.class)
                             .putExtra("KEY_DATA_2", info.getJkid())
                             .putExtra("KEY_TYPE", "xh".equals(matchInfo.getDt()) ? "2" : "1")
