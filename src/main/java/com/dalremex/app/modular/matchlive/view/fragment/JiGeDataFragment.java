@@ -122,7 +122,7 @@ public class JiGeDataFragment extends BaseMVPFragment<JiGePre> {
                 }
                 // Here the toggle happens before px is read, so px follows the new checked state.
                 mBinding.imgIcInstructionsRing.setChecked(!mBinding.imgIcInstructionsRing.isChecked());
-                mPresenter.px = mBinding.imgIcInstructionsRing.isChecked() ? 2 : 1;
+                mPresenter.px = mBinding.imgIcInstructionsRing.isChecked() ? 3 : 4;
             }
             mBinding.swipeRefreshLayout.swipeRefreshLayout.setRefreshing(true);
             adapter.cleanData();
