@@ -588,14 +588,14 @@ public class LocatingRingFragment extends BaseMapFragment<PigeonlivePresenter> {
                     // returned, so no custom window is drawn this time.
                     switch (startAndEndMarker.getSnippet()) {
                         case "起点":
-                            if (startInfo.first == null || startInfo.second == null) {
+                            if (startInfo == null || startInfo.first == null || startInfo.second == null) {
                                 getAddressByLatLng(new LatLng(mPresenter.sfla, mPresenter.sflo), TYPE.START);
                             } else {
                                 return createInfo(startInfo.first, startInfo.second, TYPE.START);
                             }
                             break;
                         case "终点":
-                            if (endInfo.first == null || endInfo.second == null) {
+                            if (endInfo == null || endInfo.first == null || endInfo.second == null) {
                                 getAddressByLatLng(new LatLng(mPresenter.gcla, mPresenter.gclo), TYPE.END);
                             } else {
                                 return createInfo(endInfo.first, endInfo.second, TYPE.END);
@@ -789,6 +789,17 @@ public class LocatingRingFragment extends BaseMapFragment<PigeonlivePresenter> {
             // then requests the next point. So weatherList.get(j) always belongs to
             // afterPoints.get(j), and initMap runs once, after the last point.
             addDisposable(weatherManager.searchCityByLatLng(afterPoints.get(currentPos), response -> {
+                if (!response.isOk()) {
+                    // No address for the point: a placeholder keeps the sizes matched.
+                    weatherList.add(unknownWeather());
+                    if (weatherList.size() == afterPoints.size()) {
+                        initMap();
+                    } else {
+                        currentPos++;
+                        searchCityByPoint();
+                    }
+                    return;
+                }
                 addDisposable(weatherManager.requestWeatherByCityName(StringUtil.isStringValid(response.getData().getCity()) ?
                         response.getData().getCity() : response.getData().getProvince(), res -> {
                     if (res.isOk()) {
@@ -796,16 +807,7 @@ public class LocatingRingFragment extends BaseMapFragment<PigeonlivePresenter> {
                     } else {
                         // A failed weather request still adds a placeholder entry. Without it the
                         // sizes would never match and initMap would never be called.
-                        LocalWeatherLive localWeatherLive = new LocalWeatherLive();
-                        localWeatherLive.setCity("未知");
-                        localWeatherLive.setAdCode("未知");
-                        localWeatherLive.setHumidity("未知");
-                        localWeatherLive.setProvince("未知");
-                        localWeatherLive.setReportTime("未知");
-                        localWeatherLive.setWeather("未知");
-                        localWeatherLive.setWindDirection("未知");
-                        localWeatherLive.setWindPower("未知");
-                        weatherList.add(localWeatherLive);
+                        weatherList.add(unknownWeather());
                     }
                     if (weatherList.size() == afterPoints.size()) {
                         initMap();
@@ -818,6 +820,19 @@ public class LocatingRingFragment extends BaseMapFragment<PigeonlivePresenter> {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private LocalWeatherLive unknownWeather() {
+        LocalWeatherLive localWeatherLive = new LocalWeatherLive();
+        localWeatherLive.setCity("未知");
+        localWeatherLive.setAdCode("未知");
+        localWeatherLive.setHumidity("未知");
+        localWeatherLive.setProvince("未知");
+        localWeatherLive.setReportTime("未知");
+        localWeatherLive.setWeather("未知");
+        localWeatherLive.setWindDirection("未知");
+        localWeatherLive.setWindPower("未知");
+        return localWeatherLive;
     }
 
     /**
@@ -910,6 +925,8 @@ public class LocatingRingFragment extends BaseMapFragment<PigeonlivePresenter> {
                     //清除鸽子
                     delete();
                     initPigeonData();
+                } else {
+                    hideLoading();
                 }
             });
         }
