@@ -35,6 +35,7 @@ import com.dalremex.app.utils.dialog.HomTrajectSettingDialog;
 import com.dalremex.app.utils.map.MovingPointOverlayWithDrawLine;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -371,6 +372,7 @@ public class MonitorEndMapLiveFragment extends BaseMapLiveFragment {
         // After a 1 s delay, the camera follows the moving car every 250 ms. It pauses for 3 s
         // after any map touch so the user can pan.
         moveCameraDisposable = Observable.interval(1000, 250, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter(aLong -> smoothMarker != null && smoothMarker.isMove() && (System.currentTimeMillis() - lastTouchMapTime) > 3000)
                 .subscribe(aLong -> aMap.animateCamera(CameraUpdateFactory.changeLatLng(smoothMarker.getPosition())));
 
