@@ -73,7 +73,7 @@ public class SearchJGFragment extends BaseSearchResultFragment<SearchMatchPre> {
             bindData(false);
         });
 
-        tvBsName.setText(mPresenter.matchInfo.getBsmc());
+        tvBsName.setText(mPresenter.matchInfo.computerBSMC());
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             // The item is cast by lx: "xh" expects MatchPigeonsXH and "gp" expects MatchPigeonsGP.
             // Any other lx does nothing on click.
