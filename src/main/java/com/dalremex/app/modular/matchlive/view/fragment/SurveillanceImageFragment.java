@@ -77,7 +77,10 @@ public class SurveillanceImageFragment extends BaseMVPFragment<SurveillancePre> 
                 if (!data.isEmpty()) {
                     // Before new rows are appended, the bottom line of the current last row is
                     // shown, so it separates the old rows from the new ones.
-                    mAdapter.getViewByPosition(recycle, mAdapter.getDataSize() - 1, R.id.line_bottom_tv).setVisibility(View.VISIBLE);
+                    View lineBottom = mAdapter.getViewByPosition(recycle, mAdapter.getDataSize() - 1, R.id.line_bottom_tv);
+                    if (lineBottom != null) {
+                        lineBottom.setVisibility(View.VISIBLE);
+                    }
                 }
                 mAdapter.addData(data);
                 mAdapter.loadMoreComplete();
