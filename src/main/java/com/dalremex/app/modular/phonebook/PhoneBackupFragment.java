@@ -91,9 +91,12 @@ public class PhoneBackupFragment extends BaseMVPFragment<PhoneBackupPre> {
             ivPushSchedule.startAnimation(anim);
             tvPushSchedule.setVisibility(View.VISIBLE);
             // Starts the simulated progress ticker next to the spinner.
+            mHandler.removeCallbacks(scheduleRunnable);
+            schedule = 0;
             mHandler.postDelayed(scheduleRunnable, 100);
             mPresenter.addPhoneList(r->{
                 tvPushSchedule.setVisibility(View.GONE);
+                mHandler.removeCallbacks(scheduleRunnable);
                 anim.cancel();
                 if (r.status) {
                     // phoneCount is a net change: 5 shows 增加5人，删除0人, and -3 shows 增加0人，删除3人.
