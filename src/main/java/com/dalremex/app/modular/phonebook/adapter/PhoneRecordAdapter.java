@@ -50,6 +50,8 @@ public class PhoneRecordAdapter extends BaseQuickAdapter<PhoneRecordEntity.ListB
         // The first row hides its top connector line so the timeline starts at the first record.
         if (helper.getAdapterPosition() == 0){
             helper.getView(R.id.view_lineTop).setVisibility(View.INVISIBLE);
+        } else {
+            helper.getView(R.id.view_lineTop).setVisibility(View.VISIBLE);
         }
         String time = item.getTime();
         try {
@@ -90,6 +92,12 @@ public class PhoneRecordAdapter extends BaseQuickAdapter<PhoneRecordEntity.ListB
                                     duplicateNumber = 0;
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    handler.post(() -> {
+                                        ToastUtils.showLong(getBaseActivity(), "恢复失败");
+                                        if (dialog!=null)
+                                            dialog.dismiss();
+                                    });
+                                    return;
                                 }
                             }else {
                                 duplicateNumber = 0;
