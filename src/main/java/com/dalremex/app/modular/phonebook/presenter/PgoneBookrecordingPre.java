@@ -9,6 +9,7 @@ import com.dalremex.app.entity.PhoneRecordEntity;
 import com.dalremex.app.modular.phonebook.model.PgoneBookrecordingMode;
 import com.dalremex.app.utils.DalremexData;
 import com.dalremex.app.utils.databean.ApiResponse;
+import com.dalremex.app.utils.http.HttpErrorException;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -48,7 +49,7 @@ public class PgoneBookrecordingPre extends BasePresenter {
                         if (response.status) {
                             return response.data;
                         } else
-                            return null;
+                            throw new HttpErrorException(response);
                     }
                 });
         super.submitRequestThrowError(observable, consumer);
@@ -76,7 +77,7 @@ public class PgoneBookrecordingPre extends BasePresenter {
                         if (response.status) {
                             return response.data;
                         } else
-                            return null;
+                            throw new HttpErrorException(response);
                     }
                 });
         super.submitRequestThrowError(observable, consumer);
