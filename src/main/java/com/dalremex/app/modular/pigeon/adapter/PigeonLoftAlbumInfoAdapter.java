@@ -44,6 +44,8 @@ public class PigeonLoftAlbumInfoAdapter extends BaseQuickAdapter<PigeonLoftAlbum
         // The divider is hidden only for the final row.
         if (helper.getAdapterPosition() == getDataSize() - 1) {
             helper.getView(R.id.view_heng).setVisibility(View.INVISIBLE);
+        } else {
+            helper.getView(R.id.view_heng).setVisibility(View.VISIBLE);
         }
     }
 
