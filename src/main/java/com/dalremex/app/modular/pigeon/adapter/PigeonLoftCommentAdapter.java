@@ -84,7 +84,10 @@ public class PigeonLoftCommentAdapter extends BaseQuickAdapter<PigeonLoftComment
                         // The row is removed first, so getDataSize() in the event is the new
                         // count. The type is the post's comment type (KEY_TYPE "1"/"3"/"4"), as
                         // when a comment is added. KEY_POSITION defaults to -1.
-                        remove(helper.getAdapterPosition());
+                        int pos = mData.indexOf(item);
+                        if (pos >= 0) {
+                            remove(pos);
+                        }
                         EventBus.getDefault().post(new AddCommentPigeonLoftDynamicEvent(
                                 getBaseActivity().getIntent().getIntExtra("KEY_POSITION", -1),
                                 Integer.valueOf(getBaseActivity().getIntent().getStringExtra("KEY_TYPE")),
@@ -95,7 +98,7 @@ public class PigeonLoftCommentAdapter extends BaseQuickAdapter<PigeonLoftComment
                 });
             } else {
                 InputCommentDialog cd = new InputCommentDialog(getBaseActivity());
-                cd.setHint(DalremexData.getInstance().getUserInfo().getNickname() + " 回复 " + item.getUname());
+                cd.setHint((DalremexData.getInstance().getUserInfo() != null ? DalremexData.getInstance().getUserInfo().getNickname() : "") + " 回复 " + item.getUname());
                 cd.setPushClickListener(v1 -> {
                     // On success the reply is appended locally from the sent text and the current
                     // user, not reloaded.
@@ -104,7 +107,7 @@ public class PigeonLoftCommentAdapter extends BaseQuickAdapter<PigeonLoftComment
                     mPresenter.addCommentReply(v2 -> {
                         PigeonLoftCommentMessageListEntity.ReListBean bean = new PigeonLoftCommentMessageListEntity.ReListBean();
                         bean.setRContent(mPresenter.content);
-                        bean.setRUname(DalremexData.getInstance().getUserInfo().getNickname());
+                        bean.setRUname(DalremexData.getInstance().getUserInfo() != null ? DalremexData.getInstance().getUserInfo().getNickname() : "");
                         bean.setrUid(DalremexData.getInstance().getUserId(mContext));
                         item.getReList().add(bean);
 
