@@ -22,17 +22,17 @@ public class PigeonLoftDynamicResultsMoreAdapter extends BaseQuickAdapter<Pigeon
 
     @Override
     protected String getEmptyViewText() {
-        return "没有更多视频";
+        return "没有更多赛绩";
     }
 
     @Override
     protected void convert(BaseViewHolder helper, PigeonLoftDynamicResultsEntity.MoreListBean item) {
         helper.setText(R.id.tv_results_title,item.getXmmc());
-        // Text is "date·gsname". If the time does not parse, the row's time text is not set at
-        // all, including gsname.
+        // Text is "date·gsname". If the time does not parse, the row's time text is gsname only.
         try {
             helper.setText(R.id.tv_results_time, DateUtils.hf_rq.format(DateUtils.sdf.parse(item.getTime())) +"·"+item.getGsname());
         } catch (ParseException e) {
+            helper.setText(R.id.tv_results_time, item.getGsname());
             e.printStackTrace();
         }
         helper.itemView.setOnClickListener(v -> IntentBuilder.Builder()
