@@ -30,12 +30,12 @@ public class PigeonLoftDynamicVideoMoreAdapter extends BaseQuickAdapter<PigeonLo
     protected void convert(BaseViewHolder helper, PigeonLoftDynamicVideoEntity.MoreListBean item) {
         helper.setGlideImageViewCenterCrop(mContext, R.id.iv_ass_dynamic_icon, item.getImgurl());
         helper.setText(R.id.tv_ass_dynamic_title, item.getTitle());
-        // Text is "date·gsname". If the time does not parse, setText is skipped and the view keeps
-        // its previous text.
+        // Text is "date·gsname". If the time does not parse, only the gsname is shown.
         try {
             helper.setText(R.id.tv_ass_dynamic_time, DateUtils.hf_rq.format(DateUtils.sdf.parse(item.getTime())) +"·"+item.getGsname());
         } catch (ParseException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_ass_dynamic_time, item.getGsname());
         }
         helper.itemView.setOnClickListener(v -> IntentBuilder.Builder()
                 .putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR,false)
