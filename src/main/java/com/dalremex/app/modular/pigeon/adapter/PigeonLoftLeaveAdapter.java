@@ -56,11 +56,12 @@ public class PigeonLoftLeaveAdapter extends BaseQuickAdapter<PigeonLeaveEntity.G
         holder.setGlideImageViewNoRound(mContext, R.id.head_img, item.getToux());
         holder.setText(R.id.user_name, item.getUname());
         try {
-            // If shij does not parse with DateUtils.sdf, the exception is only logged and the time
-            // text is not set on this bind.
+            // If shij does not parse with DateUtils.sdf, the exception is logged and the raw time
+            // text is shown on this bind.
             holder.setText(R.id.time, DateUtils.comSdf.format(DateUtils.sdf.parse(item.getShij())));
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.setText(R.id.time, item.getShij());
         }
         holder.setText(R.id.content, item.getContent());
 
@@ -88,15 +89,18 @@ public class PigeonLoftLeaveAdapter extends BaseQuickAdapter<PigeonLeaveEntity.G
                         public void accept(Boolean aBoolean) throws Exception {
                             // The row is removed from the data before the removal is notified at
                             // that position.
-                            getData().remove(holder.getAdapterPosition());
-                            notifyItemRemoved(holder.getAdapterPosition());
+                            int pos = getData().indexOf(item);
+                            if (pos >= 0) {
+                                getData().remove(pos);
+                                notifyItemRemoved(pos);
+                            }
                         }
                     });
                 });
             } else {
                 if (mPresenter.tauid.equals(mPresenter.uid)) {
                     InputCommentDialog dialog = new InputCommentDialog(getBaseActivity());
-                    dialog.setHint(DalremexData.getInstance().getUserInfo().getNickname() + " 回复 " + item.getUname());
+                    dialog.setHint((DalremexData.getInstance().getUserInfo() != null ? DalremexData.getInstance().getUserInfo().getNickname() : "") + " 回复 " + item.getUname());
                     dialog.setPushClickListener(text -> {
                         mPresenter.content = text.getText().toString();
                         mPresenter.tid = item.getTid();
