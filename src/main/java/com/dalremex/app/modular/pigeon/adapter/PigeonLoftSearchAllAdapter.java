@@ -152,8 +152,8 @@ public class PigeonLoftSearchAllAdapter extends BaseMultiItemQuickAdapter<Pigeon
 
     /**
      * Wires the comment, like and share buttons shared by log, album, video and circle rows. Album
-     * posts use the first image's tid instead of the post tid, so their image list must not be
-     * empty when tapped.
+     * posts use the first image's tid instead of the post tid, so comment and share taps on an
+     * album with no images are ignored.
      */
     private void setBottonEvent(BaseViewHolder helper, PigeonDynamicEntity.DataListBean entity, LinearLayout llComments, LinearLayout ll_like, ImageView iv_share) {
         llComments.setOnClickListener(v -> {
@@ -164,6 +164,9 @@ public class PigeonLoftSearchAllAdapter extends BaseMultiItemQuickAdapter<Pigeon
                         getBaseActivity(),
                         Integer.parseInt(entity.getTid()),"gclb");
             }else {
+                if (dataNameArray[3].equals(entity.getTagname()) && Lists.isEmpty(entity.getImgList())) {
+                    return;
+                }
                 // Comment list type is "1" for logs, "3" for albums and "4" for every other tag,
                 // including videos.
                 IntentBuilder.Builder()
@@ -250,6 +253,9 @@ public class PigeonLoftSearchAllAdapter extends BaseMultiItemQuickAdapter<Pigeon
             // The share URL is the base string with an id appended. Albums append the first
             // image's tid, every other tag appends the post tid.
             if (dataNameArray[3].equals(entity.getTagname())){
+                if (Lists.isEmpty(entity.getImgList())) {
+                    return;
+                }
                 share.setShareUrl(DefaultShareUrl + entity.getImgList().get(0).getTid());
             }else {
                 share.setShareUrl(DefaultShareUrl + entity.getTid());
