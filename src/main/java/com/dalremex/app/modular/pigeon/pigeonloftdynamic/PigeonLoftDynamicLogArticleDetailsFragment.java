@@ -218,7 +218,7 @@ public class PigeonLoftDynamicLogArticleDetailsFragment extends BaseMVPFragment<
      * the page has no origin, so relative links in the content are not resolved against any site.
      */
     protected void loadWebByHtml(String data) {
-        String textData = "<html><header><meta name=\"viewport\" content=\"width=device-width, initial-scale=1><style type=\"text/css\"></style></header><body>" + data + "</body></html>";
+        String textData = "<html><header><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"><style type=\"text/css\"></style></header><body>" + data + "</body></html>";
         webView.loadDataWithBaseURL(null, textData, "text/html", "utf-8", null);
     }
 
@@ -242,9 +242,11 @@ public class PigeonLoftDynamicLogArticleDetailsFragment extends BaseMVPFragment<
         switch (v.getId()) {
             case R.id.head_img:
                 // Opens the author's loft home, keyed by the uid of the loaded article.
-                IntentBuilder.Builder(getContext(), PigeonLoftActivity.class)
-                        .putExtra("KEY_DATA", mPresenter.entity.getUid())
-                        .startActivity();
+                if (mPresenter.entity != null) {
+                    IntentBuilder.Builder(getContext(), PigeonLoftActivity.class)
+                            .putExtra("KEY_DATA", mPresenter.entity.getUid())
+                            .startActivity();
+                }
                 break;
             case R.id.tvAllComment:
             case R.id.ll_comment:
@@ -320,8 +322,10 @@ public class PigeonLoftDynamicLogArticleDetailsFragment extends BaseMVPFragment<
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
-                ShareUtil.shareUrl(getString(R.string.string_share_ass_videos) + mPresenter.tid, getActivity().getSupportFragmentManager(),
-                        mPresenter.entity.getTitle(), getString(R.string.string_share_desc));
+                if (mPresenter.entity != null) {
+                    ShareUtil.shareUrl(getString(R.string.string_share_ass_videos) + mPresenter.tid, getActivity().getSupportFragmentManager(),
+                            mPresenter.entity.getTitle(), getString(R.string.string_share_desc));
+                }
                 break;
 
         }
@@ -334,8 +338,10 @@ public class PigeonLoftDynamicLogArticleDetailsFragment extends BaseMVPFragment<
     private void bindBottonData(PigeonLoftLikeEntity entity) {
         ivCircleLike.setImageResource(entity.isIzan() ? R.mipmap.icon_gmq_like_selected : R.mipmap.icon_gmq_like_white);
         tvLikeNumber.setText(entity.getZans());
-        mPresenter.entity.setZans(entity.getZans());
-        mPresenter.entity.setIzan(entity.isIzan());
+        if (mPresenter.entity != null) {
+            mPresenter.entity.setZans(entity.getZans());
+            mPresenter.entity.setIzan(entity.isIzan());
+        }
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
