@@ -180,6 +180,7 @@ public class PigeonLoftDynamicResultsFragment extends BaseMVPFragment<PigeonLoft
                     mzBannerView.start();
                     allAdapter.setNewData(dynamicList.subList(3, dynamicList.size()));
                 } else {
+                    allAdapter.setNewData(Lists.newArrayList());
                     dataListBeans = dynamicList;
                     mzBannerView.setPages(dynamicList, LogBannerViewHolder::new);
                     mzBannerView.setDuration(1000);
