@@ -266,9 +266,11 @@ public class PigeonLoftDynamicVideoDetailsFragment extends BaseMVPFragment<Pigeo
                 }, e -> ToastUtils.showShort(getActivity(), "网路错误,请稍后重试!"));
                 break;
             case R.id.head_img:
-                IntentBuilder.Builder(getContext(), PigeonLoftActivity.class)
-                        .putExtra("KEY_DATA", mPresenter.entity.getUid())
-                        .startActivity();
+                if (mPresenter.entity != null) {
+                    IntentBuilder.Builder(getContext(), PigeonLoftActivity.class)
+                            .putExtra("KEY_DATA", mPresenter.entity.getUid())
+                            .startActivity();
+                }
                 break;
             default:
                 break;
