@@ -246,7 +246,11 @@ public class PigeonLoftActivity extends BaseActivity<PigeonLoftHomePre> implemen
                     dynAllAdapter.addData(dataListBeans);
                 }
 
-            }, error -> ToastUtils.showShort(getActivity(), "网路错误,请稍后重试!"));
+            }, error -> {
+                ((PigeonLoftHomePre) mPresenter).pi -= 1;
+                dynAllAdapter.loadMoreFail();
+                ToastUtils.showShort(getActivity(), "网路错误,请稍后重试!");
+            });
 
         }, rvList);
 
