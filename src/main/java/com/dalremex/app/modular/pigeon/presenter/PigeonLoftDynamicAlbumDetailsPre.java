@@ -68,8 +68,9 @@ public class PigeonLoftDynamicAlbumDetailsPre extends BasePresenter {
         submitRequest(PigeonLoftDynamicAlbumModel.getPigeonLoftAlbumInfoList(userId, xcid).map(entityApiResponse -> {
             if (entityApiResponse.status) {
                 // Each item gets a yyyy-MM-dd date and its response index as position, then joins
-                // a day group. mPhotoGroup is not cleared here, so groups from earlier calls
-                // remain.
+                // a day group. mPhotoGroup is cleared first, so groups from earlier calls are
+                // dropped.
+                mPhotoGroup.clear();
                 for (int i = 0; i < entityApiResponse.data.size(); i++) {
                     // A ParseException thrown here ends the map step and reaches onError.
                     entityApiResponse.data.get(i).setDate(stampToDate(entityApiResponse.data.get(i).getTime()));
