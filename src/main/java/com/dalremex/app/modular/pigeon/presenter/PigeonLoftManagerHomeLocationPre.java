@@ -19,14 +19,15 @@ public class PigeonLoftManagerHomeLocationPre extends BasePresenter {
         super(activity);
     }
     /**
-     * Total across all provinces. It is never reset, so each getProvince call adds again. For
-     * example, counts 3 and 5 give 8, and a second call gives 16.
+     * Total across all provinces. It is recomputed on each successful getProvince call. For
+     * example, counts 3 and 5 give 8, and a second call gives 8 again.
      */
     public int count = 0;
     public void getProvince(Consumer<List<PigeonLoftManagerHomeLocationEntity>> consumer){
         submitRequestThrowError(PigeonLoftManagerHomeLocationModel.getProvince()
                 .map(res -> {
                     if (res.status) {
+                        count = 0;
                         for (int i = 0; i < res.data.size(); i++) {
                             count += res.data.get(i).getProvinceCount();
                         }
