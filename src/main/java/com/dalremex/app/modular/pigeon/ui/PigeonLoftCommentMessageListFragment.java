@@ -70,7 +70,7 @@ public class PigeonLoftCommentMessageListFragment extends BaseMVPFragment<Pigeon
 
         loadingView = (CustomLoadingView) findViewById(R.id.loading);
 
-        String url = DalremexData.getInstance().getUserInfo().getHeadimg();
+        String url = DalremexData.getInstance().getUserInfo() != null ? DalremexData.getInstance().getUserInfo().getHeadimg() : null;
         if (url == null) {
             url = "";
         }
@@ -127,6 +127,8 @@ public class PigeonLoftCommentMessageListFragment extends BaseMVPFragment<Pigeon
                     loftCommentAdapter.addData(entityList);
                 }
             }, throwable -> {
+                mPresenter.pi--;
+                loftCommentAdapter.loadMoreFail();
                 ToastUtils.showShort(getActivity(), "网路错误,请稍后重试!");
             });
         }, rvList);
