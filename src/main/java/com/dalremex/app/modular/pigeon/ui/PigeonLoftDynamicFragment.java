@@ -158,6 +158,8 @@ public class PigeonLoftDynamicFragment extends BaseMVPFragment<PigeonLoftHomePre
                     dynamicAdapter.addData(dataListBeans);
                 }
             }, throwable -> {
+                mPresenter.dynPi--;
+                dynamicAdapter.loadMoreFail();
                 ToastUtils.showShort(getContext(), "网路错误,请稍后重试!");
             });
         }, mTopList);
