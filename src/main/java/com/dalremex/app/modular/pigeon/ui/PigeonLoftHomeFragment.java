@@ -65,7 +65,7 @@ public class PigeonLoftHomeFragment extends BaseMVPFragment<PigeonLoftHomePre> i
         smartTabLayout.setSelectedTabIndicatorHeight(0);
         associationViewpager = (ViewPager) findViewById(R.id.association_viewpager);
 
-        mContentFragmentAdapter = new ContentFragmentAdapter(getFragmentManager());
+        mContentFragmentAdapter = new ContentFragmentAdapter(getChildFragmentManager());
 
         pigeonLoftWhereFragment = new PigeonLoftWhereFragment();
         pigeonLoftDynamicFragment = new PigeonLoftDynamicFragment();
