@@ -50,7 +50,7 @@ public class PigeonLoftSearchIndexFragment extends BaseMVPFragment<PigeonLoftHom
         searchViewPager.setOffscreenPageLimit(pigeonTypeList.length+3);
         mSearchBar.setSearchHintText("搜索鸽舍动态、鸽舍名称");
         tabLayout = (TabLayout) findViewById(R.id.tabLayout);
-        mContentFragmentAdapter = new ContentFragmentAdapter(getFragmentManager());
+        mContentFragmentAdapter = new ContentFragmentAdapter(getChildFragmentManager());
         // Each child is added to the list and to the adapter in the same order, so a list index
         // equals its pager position; onSearchClick relies on this.
         for (int i = 0; i < pigeonTypeList.length; i++) {
