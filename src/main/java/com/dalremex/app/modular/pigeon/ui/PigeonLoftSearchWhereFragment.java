@@ -53,6 +53,7 @@ public class PigeonLoftSearchWhereFragment extends BaseMVPFragment<PigeonLoftHom
 
 
     private void searchData() {
+        mPresenter.wherePi = 1;
         showLoading();
         mPresenter.getPigeonWhereList(res -> {
             // Both success and error clear isSearch, so a pending search is consumed whatever the
@@ -83,6 +84,8 @@ public class PigeonLoftSearchWhereFragment extends BaseMVPFragment<PigeonLoftHom
                     whereAdapter.addData(res.getDataList());
                 }
             }, error -> {
+                mPresenter.wherePi--;
+                whereAdapter.loadMoreFail();
                 ToastUtils.showShort(getActivity(), "网路错误,请稍后重试!");
             });
         }, rvAssociation);
