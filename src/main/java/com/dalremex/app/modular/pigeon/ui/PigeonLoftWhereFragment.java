@@ -113,6 +113,8 @@ public class PigeonLoftWhereFragment extends BaseMVPFragment<PigeonLoftHomePre> 
                     whereAdapter.addData(r.getDataList());
                 }
             }, throwable -> {
+                mPresenter.wherePi--;
+                whereAdapter.loadMoreFail();
                 ToastUtils.showShort(getActivity(), "网路错误,请稍后重试!");
             });
 
@@ -150,6 +152,7 @@ public class PigeonLoftWhereFragment extends BaseMVPFragment<PigeonLoftHomePre> 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AddCommentWhereEvent event) {
         mPresenter.pro = event.msg;
+        mPresenter.wherePi = 1;
         binData();
     }
 }
