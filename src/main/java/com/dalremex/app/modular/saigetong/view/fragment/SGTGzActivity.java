@@ -251,13 +251,11 @@ public class SGTGzActivity extends BaseActivity<SGTPresenter> {
                             // if row 2 has 3 children and row 7 is tapped, that row is at 4 after
                             // the collapse.
                             SGTGZAdapter.OrgItem orgItem = (SGTGZAdapter.OrgItem) mAdapter.getItem(SGTGzActivity.this.currentPosition);
-                            if(orgItem.getOrgInfo().getData() == null){
-                                return;
-                            }
                             // This needs the child list of the row just collapsed. When that list
-                            // is null, no shifted position can be worked out and nothing is
-                            // expanded.
-                            int i = currentPosition - orgItem.getOrgInfo().getData().size();
+                            // is null, nothing was removed and the tapped row keeps its position.
+                            int i = orgItem.getOrgInfo().getData() == null
+                                    ? currentPosition
+                                    : currentPosition - orgItem.getOrgInfo().getData().size();
 
                             if(adapter1.getData().get(i) instanceof SGTGZAdapter.OrgItem){
                                 ((SGTGZAdapter.OrgItem)adapter1.getData().get(i)).getOrgInfo().setTag(2);
@@ -324,6 +322,7 @@ public class SGTGzActivity extends BaseActivity<SGTPresenter> {
                     setAttentionState(mPresenter.getIsFollow());
                     ToastUtil.showLongToast(getActivity(), s);
                 }, e -> {
+                    mPresenter.setFollowLoft(!mPresenter.getIsFollow());
                     ToastUtils.showShort(this, "网路错误,请稍后重试!");
                 });
 
@@ -339,6 +338,7 @@ public class SGTGzActivity extends BaseActivity<SGTPresenter> {
                     setAttentionState(mPresenter.getIsFollow());
                     ToastUtil.showLongToast(getActivity(), s);
                 }, e -> {
+                    mPresenter.setFollowLoft(!mPresenter.getIsFollow());
                     ToastUtils.showShort(this, "网路错误,请稍后重试!");
                 });
             });
