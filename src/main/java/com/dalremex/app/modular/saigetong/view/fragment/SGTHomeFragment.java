@@ -56,7 +56,7 @@ public class SGTHomeFragment extends BaseMVPFragment<SGTPresenter> {
         // no title is set here.
         boolean isSearch = true;
         if (getArguments() != null) {
-            isSearch = getArguments().getBoolean("KEY_BOOLEAN");
+            isSearch = getArguments().getBoolean("KEY_BOOLEAN", true);
         }
 
         mSearchEditText = (SearchEditText) findViewById(R.id.search_edittext);
