@@ -109,7 +109,8 @@ public class SGTRpRecordFragment extends BaseMVPFragment<SGTPresenter> {
                 }
             }, throwable -> {
                 ToastUtils.showLong(getActivity(), throwable.getMessage());
-                mAdapter.setNewData(Lists.newArrayList());
+                mPresenter.pi2--;
+                mAdapter.loadMoreFail();
                 hideLoading();
             });
 
