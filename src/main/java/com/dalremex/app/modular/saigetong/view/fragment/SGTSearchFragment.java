@@ -62,7 +62,10 @@ public class SGTSearchFragment extends BaseMVPFragment<SGTPresenter> {
                     mAdapter.setLoadMore(false);
                     mAdapter.addData(data.getList());
                 }
-            }, throwable -> mAdapter.loadMoreFail());
+            }, throwable -> {
+                mPresenter.pi2--;
+                mAdapter.loadMoreFail();
+            });
         }, mRecyclerView);
         mSearchEditText.setOnSearchClickListener((view, keyWord) -> {
             if (!StringValid.isStringValid(keyWord)) {
