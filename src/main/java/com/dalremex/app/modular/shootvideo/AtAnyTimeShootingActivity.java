@@ -16,7 +16,6 @@ import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.PersistableBundle;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -77,6 +76,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.SimpleDateFormat;
@@ -98,10 +98,10 @@ public class AtAnyTimeShootingActivity extends AppCompatActivity implements View
     TextView tvNumber;
     private String tvNumberString;
 
-    private boolean pausing = false;
-    private boolean recordFlag = false;
+    private volatile boolean pausing = false;
+    private volatile boolean recordFlag = false;
     private long timeCount = 0;//计时，录制时间
-    private boolean autoPausing = false;//页面不可见时自动暂停
+    private volatile boolean autoPausing = false;//页面不可见时自动暂停
     private String savePath;
     private String type = "video";
     SweetAlertDialog mLoadingSweetAlertDialog;//保存图片时的加载框
@@ -190,6 +190,8 @@ public class AtAnyTimeShootingActivity extends AppCompatActivity implements View
                 }
             } catch (Exception e) {
                 Logger.t("异常信息^行为异常").e(e.getMessage());
+                recordFlag = false;
+                runOnUiThread(() -> restoreBtn());
             }
         }
     };
@@ -377,9 +379,10 @@ public class AtAnyTimeShootingActivity extends AppCompatActivity implements View
      */
     public Date getNewWouldTime(){
         Date  date=new Date();
+        URLConnection uc = null;
         try {
                 URL url=new URL("https://www.baidu.com/");
-                URLConnection uc = url.openConnection();
+                uc = url.openConnection();
                 uc.setConnectTimeout(2000);
                 uc.connect();//发起连接，如果网络不通的话，此处会抛出异常
                 date=new Date(uc.getDate());
@@ -408,6 +411,10 @@ public class AtAnyTimeShootingActivity extends AppCompatActivity implements View
                 });
             }
 
+            } finally {
+                if (uc instanceof HttpURLConnection) {
+                    ((HttpURLConnection) uc).disconnect();
+                }
             }
         return date;
         }
@@ -665,6 +672,11 @@ public class AtAnyTimeShootingActivity extends AppCompatActivity implements View
      */
     private void initWaterMark() {
         inspectGPS();
+        if (mLocationManager != null && mLocationManager.getAMapLocationClient() != null) {
+            mLocationManager.getAMapLocationClient().stopLocation();
+            mLocationManager.getAMapLocationClient().onDestroy();
+            mLocationManager.stop();
+        }
         mLocationManager = new LocationManager(this, false);
         final StringBuilder stringBuilder = new StringBuilder();
         mLocationManager.setLocationListener(location -> {
@@ -816,7 +828,6 @@ public class AtAnyTimeShootingActivity extends AppCompatActivity implements View
                         water_tv_altitude.setText("0米");
                         water_tv_altitude.setVisibility(View.GONE);
                     }
-                    water_tv_altitude.setVisibility(View.GONE);
                     altitudeImg.setVisibility(water_tv_altitude.getVisibility());
                 }
             }
@@ -1220,8 +1231,7 @@ public class AtAnyTimeShootingActivity extends AppCompatActivity implements View
     // gps开关监听器
     private final ContentObserver mGpsMonitor = new ContentObserver(null) {
         // The observer was built with a null Handler, so onChange does not run on the main thread.
-        // inspectGPS builds a dialog, which needs a Looper on its thread, hence the thread that
-        // prepares and loops one.
+        // inspectGPS builds a dialog, so it is posted to the main thread.
         @Override
         public void onChange(boolean selfChange) {
             super.onChange(selfChange);
@@ -1232,14 +1242,7 @@ public class AtAnyTimeShootingActivity extends AppCompatActivity implements View
                     dialog.dismiss();
                 }
             } else {
-                new Thread() {
-                    @Override
-                    public void run() {
-                        Looper.prepare();
-                        inspectGPS();
-                        Looper.loop();
-                    }
-                }.start();
+                runOnUiThread(() -> inspectGPS());
             }
         }
     };
