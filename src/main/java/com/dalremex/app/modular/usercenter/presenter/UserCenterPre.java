@@ -8,6 +8,7 @@ import com.dalremex.app.commonstandard.view.activity.IView;
 import com.dalremex.app.modular.usercenter.model.UserModel;
 import com.dalremex.app.modular.usercenter.model.bean.UserInfo;
 import com.dalremex.app.utils.DalremexData;
+import com.dalremex.app.utils.databean.ApiResponse;
 import com.dalremex.app.utils.http.HttpErrorException;
 import com.google.gson.JsonObject;
 
@@ -44,12 +45,14 @@ public class UserCenterPre extends BasePresenter<IView, IBaseDao> {
     public void loadScoreAndBalance(Consumer<Boolean> consumer) {
         submitRequestThrowError(UserModel.getUserScoreAndBalance().map(response -> {
             checkApiResponse(response);
+            return response;
+        }), (ApiResponse<JsonObject> response) -> {
             JsonObject data = response.data;
             int score = data != null && data.has("score") ? data.get("score").getAsInt() : 0;
             double balance = data != null && data.has("balance") ? data.get("balance").getAsDouble() : 0;
             DalremexData.getInstance().setUserScoreAndBalance(score, balance);
-            return true;
-        }), consumer);
+            consumer.accept(true);
+        });
     }
 
     /** Signs in for today; the consumer gets the score earned. */
