@@ -85,6 +85,12 @@ public class UserInfoPre extends BasePresenter<IView, IBaseDao> {
         if (bitmap == null) {
             throw new IOException("not a picture: " + path);
         }
+        int longest = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (longest > HEAD_SIZE) {
+            bitmap = Bitmap.createScaledBitmap(bitmap,
+                    Math.max(1, bitmap.getWidth() * HEAD_SIZE / longest),
+                    Math.max(1, bitmap.getHeight() * HEAD_SIZE / longest), true);
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out);
         return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
