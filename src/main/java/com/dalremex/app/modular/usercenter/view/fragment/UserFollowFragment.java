@@ -67,7 +67,7 @@ public class UserFollowFragment extends BaseUserListFragment<UserFollow> impleme
         mPresenter.submitRequestThrowError(RaceReportModel.removeUserRaceFollow(item.getRid(), item.getType(), item.getTuid()),
                 (ApiResponse<UserFollow> response) -> {
                     if (response.isOk()) {
-                        removeItem(position);
+                        removeItem(mAdapter.getData().indexOf(item));
                     } else {
                         showTips(response.msg, TipType.ToastShort);
                     }
