@@ -100,7 +100,7 @@ public class OrderServicePayActivity extends BaseActivity<OrderServicePresenter>
         // request.
         mBinding.imgNeedInVoice.setOnClickListener(view -> {
             if (!mBinding.imgNeedInVoice.isSelected()) {
-                if (StringValid.isStringValid(mPresenter.voiceId)) {
+                if (!StringValid.isStringValid(mPresenter.voiceId)) {
                     DialogUtils.createHintDialog(getActivity(), "请选择发票信息");
                 } else {
                     setBindVoice(true);
