@@ -57,9 +57,10 @@ public class NewsListFragment extends BaseMVPFragment<NewsListPre> {
             bindData();
         });
         recyclerView.setAdapter(adapter);
+        final int firstPage = mPresenter.page;
         setRefreshListener(() -> {
-            showLoading();
-            mPresenter.newsList(newsEntities -> hideLoading());
+            mPresenter.page = firstPage;
+            bindData();
         });
         // Runs last, so the adapter and listeners are attached before any data arrives.
         bindData();
