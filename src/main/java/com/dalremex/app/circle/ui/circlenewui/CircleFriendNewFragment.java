@@ -68,7 +68,7 @@ public class CircleFriendNewFragment extends BaseMVPFragment implements View.OnC
         // The order of the add calls sets the tab positions: tab 0 gets bundle1 ("gz") and tab 1
         // gets bundle0 ("fs"), whatever the bundle names suggest.
         FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(
-                getActivity().getSupportFragmentManager(), FragmentPagerItems.with(getActivity())
+                getChildFragmentManager(), FragmentPagerItems.with(getActivity())
                 .add("我的关注", BaseShowFriendNewFragment.class,bundle1)
                 .add("我的粉丝", BaseShowFriendNewFragment.class,bundle0)
                 .create());
