@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.dalremex.app.R;
 import com.dalremex.app.ServerRule;
 import com.dalremex.app.base.FragmentParentActivity;
@@ -36,7 +34,7 @@ public class CircleShieldTest {
         Activity screen = Ui.open(() -> IntentBuilder.Builder().putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR, false)
                 .startParentActivity(RuntimeEnvironment.getApplication(), ShieldManagerNewFragment.class));
         // one answer fills both user tabs: the row tapped is the shielded tab's
-        View shielded = ((FragmentActivity) screen).getSupportFragmentManager().getFragments().stream()
+        View shielded = Ui.fragment(screen).getChildFragmentManager().getFragments().stream()
                 .filter(page -> "TYPE_SHIELD".equals(page.getArguments() == null ? null : page.getArguments().getString("KEY_TYPE")))
                 .findFirst().get().getView();
         ServerRule.await(() -> shielded.findViewById(R.id.state) != null);
