@@ -49,7 +49,10 @@ public class ShieldFriendUserFragment extends BaseMVPFragment<FriendPre> {
                 helper.setText(R.id.state, isBlacklist ? "移出黑名单" : "取消屏蔽");
                 helper.setOnclick(R.id.state, v -> mPresenter.cancelShield(user.getUid(), msg -> {
                     ToastUtils.showShort(mContext, isBlacklist ? "已移出黑名单" : "已取消屏蔽");
-                    remove(helper.getAdapterPosition());
+                    int position = getData().indexOf(item);
+                    if (position >= 0) {
+                        remove(position);
+                    }
                 }));
             }
 
