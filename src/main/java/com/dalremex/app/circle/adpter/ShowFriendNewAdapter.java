@@ -56,7 +56,10 @@ public class ShowFriendNewAdapter extends BaseQuickAdapter<CircleFriendNewEntity
                 ToastUtils.showLong(getBaseActivity(), mPresenter.isFollow == 1 ? "关注成功" : "取消关注成功");
                 if (mPresenter.type.equals("gz")) {
                     item.getUserinfo().setIgz(0);
-                    remove(helper.getAdapterPosition());
+                    int position = getData().indexOf(item);
+                    if (position >= 0) {
+                        remove(position);
+                    }
                     //减少了一个数
                     mPresenter.rsCount--;
                     EventBus.getDefault().post(new CircleFriendNumberEvent(!mPresenter.type.equals("gz") ? 1 : 0, mPresenter.rsCount));
