@@ -57,6 +57,21 @@ public class CircleDetailsTest {
         assertEquals("11", server.request("circle_GeMiQuan_HideMessage").get("mid"));
     }
 
+    /** A reply to a comment that has no replies yet (the answer leaves its reply list out) goes through and closes the box. */
+    @Test
+    public void replyToCommentWithoutReplies() throws Exception {
+        server.ok("circle_GeMiQuan_GetMessageList", "[" + CircleFeedTest.MESSAGE.replace("\"commentCount\":0", "\"commentCount\":1")
+                .replace("\"commentList\":[]", "\"commentList\":[" + COMMENT.replace(",\"hflist\":[]", "") + "]") + "]");
+        server.ok("circle_GeMiQuan_AddComment", "{\"id\":62,\"time\":\"2024-05-01 11:00:00\",\"content\":\"谢谢\","
+                + "\"user\":{\"uid\":9,\"nickname\":\"明明\"},\"touser\":{\"uid\":6,\"nickname\":\"小李\"}}");
+        Ui.open(() -> CircleMessageDetailsInfoActivity.startActivity(RuntimeEnvironment.getApplication(), 11, "gclb"));
+        Ui.clickInRow("好鸽子", R.id.ll1);
+        Ui.findEdit().setText("谢谢");
+        Ui.click("发送");
+        ServerRule.await(() -> server.request("circle_GeMiQuan_AddComment") != null && Ui.find("发送") == null);
+        assertEquals("60", server.request("circle_GeMiQuan_AddComment").get("plid"));
+    }
+
     @Test
     public void authorDeletes() throws Exception {
         server.answer("circle_GeMiQuan_DeleteMessage", "{\"status\":true,\"errorCode\":0,\"msg\":\"\"}");
