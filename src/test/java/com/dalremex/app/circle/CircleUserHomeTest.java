@@ -41,4 +41,26 @@ public class CircleUserHomeTest {
         assertEquals("1", server.request("follow_user").get("gz"));
         assertEquals("5", server.request("follow_user").get("gzid"));
     }
+
+    /** A follow the server refuses leaves the button as it was, and the next tap follows again. */
+    @Test
+    public void followRefused() throws Exception {
+        Ui.signIn();
+        server.ok("circle_GeMiQuan_GetUserInfo", "{\"id\":5,\"nickname\":\"老张\",\"sign\":\"\",\"fsCount\":10,\"gzCount\":3,"
+                + "\"msgCount\":2,\"follow\":false,\"area\":\"广东东莞\"}");
+        server.ok("circle_GeMiQuan_GetMessageList", "[" + CircleFeedTest.MESSAGE + "]");
+        server.answer("follow_user", "{\"status\":false,\"errorCode\":0,\"msg\":\"\"}");
+        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        Ui.open(() -> FriendsCircleHomeNewFragment.start(feed, 5, "gclb"));
+        Ui.await("+ 关注");
+        Ui.click(R.id.rlFollow);
+        ServerRule.await(() -> "操作失败".equals(Ui.toast()));
+        assertEquals("1", server.request("follow_user").get("gz"));
+
+        server.answer("follow_user", "{\"status\":true,\"errorCode\":0,\"msg\":\"\"}");
+        Thread.sleep(1001); // a user's second tap: quicker repeats are ignored
+        Ui.click(R.id.rlFollow);
+        Ui.await("X 取消关注");
+        assertEquals("1", server.request("follow_user").get("gz"));
+    }
 }
