@@ -2,8 +2,10 @@ package com.dalremex.app.jpush;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.dalremex.app.ServerRule;
 import com.dalremex.app.circle.Ui;
@@ -56,6 +58,14 @@ public class PushTest {
         open("{\"type\":\"xiehui_bs\",\"data\":{\"tid\":\"78\"}}");
         ServerRule.await(() -> server.request("match_list") != null);
         ServerRule.await(() -> "没有找到比赛".equals(Ui.toast()));
+        assertNull(Ui.next());
+    }
+
+    /** A notification whose extras name no type opens nothing. */
+    @Test
+    public void noType() throws Exception {
+        open("{}");
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(Ui.next());
     }
 }
