@@ -77,11 +77,10 @@ public class AssDynamicCommentAdapter extends BaseQuickAdapter<DynamicCommentEnt
             // mPre.z back, so this value is what gets stored.
             mPre.z = item.isZan() ? "0" : "1";
             mPre.thumbComment(zansCountEntity -> {
-                // The position is read when the response arrives, so the row currently at that
-                // position is updated.
-                getItem(holder.getAdapterPosition()).setZan("1".equals(mPre.z));
+                // The comment bound when tapped is updated, wherever its row is now.
+                item.setZan("1".equals(mPre.z));
                 // The count comes back as a string. A non-numeric value throws here.
-                getItem(holder.getAdapterPosition()).setDianzan(Integer.parseInt(zansCountEntity.getZans()));
+                item.setDianzan(Integer.parseInt(zansCountEntity.getZans()));
                 notifyItemChanged(holder.getAdapterPosition());
             }, throwable -> ToastUtils.showShort(getBaseActivity(), "网路错误,请稍后重试!"));
         });
