@@ -84,11 +84,11 @@ public class AssProcedureCommentAdapter extends BaseQuickAdapter<DynamicCommentE
             // unlikes a liked one.
             mPre.z = item.isZan() ? "0" : "1";
             mPre.thumbComment(data -> {
-                // The new state is read back from z and applied to the item at the row's position
-                // now. The count comes from the server's zans string rather than being adjusted
+                // The new state is read back from z and applied to the comment bound when tapped.
+                // The count comes from the server's zans string rather than being adjusted
                 // locally.
-                getItem(helper.getAdapterPosition()).setZan("1".equals(mPre.z));
-                getItem(helper.getAdapterPosition()).setDianzan(Integer.parseInt(data.getZans()));
+                item.setZan("1".equals(mPre.z));
+                item.setDianzan(Integer.parseInt(data.getZans()));
                 notifyItemChanged(helper.getAdapterPosition());
             },error -> {
                 ToastUtils.showShort(getBaseActivity(), "网路错误,请稍后重试!");
