@@ -56,8 +56,8 @@ public class AssResultsCommentAdapter extends BaseQuickAdapter<DynamicCommentEnt
             mPre.thumbComment(data -> {
                 getBaseActivity().hideLoading();
                 // The new state is taken from z, and the count from the server's zans value.
-                getItem(helper.getAdapterPosition()).setZan(mPre.z.equals("1"));
-                getItem(helper.getAdapterPosition()).setDianzan(Integer.parseInt(data.getZans()));
+                item.setZan(mPre.z.equals("1"));
+                item.setDianzan(Integer.parseInt(data.getZans()));
                 notifyItemChanged(helper.getAdapterPosition());
             });
         });
