@@ -88,10 +88,9 @@ public class CommentAdapter extends BaseQuickAdapter<CommentEntity, BaseViewHold
             getBaseActivity().showLoading();
             mPre.thumbComment(entity1 -> {
                 getBaseActivity().hideLoading();
-                // The item is looked up by the row's position when the callback runs, not through
-                // the captured entity.
-                getItem(helper.getAdapterPosition()).setZan(mPre.mIsThumb);
-                getItem(helper.getAdapterPosition()).setDianzan(entity1.getZans());
+                // The captured entity is updated, not the item at the row's position now.
+                entity.setZan(mPre.mIsThumb);
+                entity.setDianzan(entity1.getZans());
                 notifyItemChanged(helper.getAdapterPosition());
             });
         });
