@@ -84,10 +84,10 @@ public class LoftProcdureCommentAdapter extends BaseQuickAdapter<DynamicCommentE
             getBaseActivity().showLoading();
             mPre.thumbComment(msg -> {
                 getBaseActivity().hideLoading();
-                // The row is looked up by its position when the response arrives. The like count
-                // is replaced with the server's total, which must parse as an int.
-                getItem(helper.getAdapterPosition()).setZan(mPre.mIsThumb);
-                getItem(helper.getAdapterPosition()).setDianzan(Integer.parseInt(msg.getZans()));
+                // The comment bound when tapped is updated. The like count is replaced with the
+                // server's total, which must parse as an int.
+                item.setZan(mPre.mIsThumb);
+                item.setDianzan(Integer.parseInt(msg.getZans()));
                 notifyItemChanged(helper.getAdapterPosition());
             });
         });
