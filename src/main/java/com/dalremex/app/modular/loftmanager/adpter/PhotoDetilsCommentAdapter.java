@@ -87,15 +87,15 @@ public class PhotoDetilsCommentAdapter extends BaseQuickAdapter<CommentEntity, B
         imgTvGoodCount.setContent(String.valueOf(item.getDianzan()));
 
         // Requests the opposite of the current like state. On success the row stores that state
-        // and the server's count, looked up by the row's position at callback time.
+        // and the server's count.
         imgTvGoodCount.setOnClickListener(v -> {
             mPre.mCommentId = item.getId();
             mPre.mIsThumb = !item.isZan();
             getBaseActivity().showLoading();
             mPre.thumbComment(r -> {
                 getBaseActivity().hideLoading();
-                getItem(helper.getAdapterPosition()).setZan(mPre.mIsThumb);
-                getItem(helper.getAdapterPosition()).setDianzan(r.getZans());
+                item.setZan(mPre.mIsThumb);
+                item.setDianzan(r.getZans());
                 notifyItemChanged(helper.getAdapterPosition());
             });
         });
