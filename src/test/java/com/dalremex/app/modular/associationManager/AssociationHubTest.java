@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.location.AMapLocation;
@@ -156,6 +157,24 @@ public class AssociationHubTest {
         assertEquals("浙江", result.getStringExtra("KEY_DATA"));
         shadowOf(hub).receiveResult(pick, Activity.RESULT_OK, result);
         ServerRule.await(() -> "浙江".equals(server.request("ass_manager_home_where_list").get("pro")));
+    }
+
+    @Test
+    public void otherProvinceAfterMorePagesStartsAtTheFirstPage() throws Exception {
+        MainActivity.LOCATION = "江苏";
+        server.ok("ass_manager_home_where_list", WHERE);
+        Activity hub = openHub();
+        ((ViewPager) hub.findViewById(R.id.association_viewpager)).setCurrentItem(1);
+        Screens.await(hub, "苏州信鸽协会");
+        RecyclerView list = (RecyclerView) Screens.row(Screens.find(hub.getWindow().getDecorView(), "苏州信鸽协会")).getParent();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        ServerRule.await(() -> server.requests("ass_manager_home_where_list").size() >= 2);
+        hub.findViewById(R.id.iv_position).performClick();
+        Intent pick = Screens.started();
+        shadowOf(hub).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("KEY_DATA", "浙江"));
+        ServerRule.await(() -> server.requests("ass_manager_home_where_list").stream().anyMatch(r -> "浙江".equals(r.get("pro"))));
+        assertEquals("1", server.requests("ass_manager_home_where_list").stream()
+                .filter(r -> "浙江".equals(r.get("pro"))).findFirst().get().get("pi"));
     }
 
     @Test

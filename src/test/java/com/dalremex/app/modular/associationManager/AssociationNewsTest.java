@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalremex.app.R;
 import com.dalremex.app.ServerRule;
@@ -17,7 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** J6 association news (list, search, details, like) and J7 its comment list. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,5 +122,33 @@ public class AssociationNewsTest {
         Screens.await(comments, "同去");
         assertEquals("70", server.request("reply_ass_comment").get("cid"));
         assertEquals("5", server.request("reply_ass_comment").get("id"));
+    }
+
+    @Test
+    public void failedLikeInTheListEndsTheLoading() throws Exception {
+        Activity news = openNews(server);
+        server.answer("ass_dynamic_thumb", "{\"status\":false,\"errorCode\":1,\"msg\":\"点赞失败\"}");
+        Screens.tapInRow(news, "春训通知", R.id.imgTvGoodCount);
+        ServerRule.await(() -> "网路错误,请稍后重试!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void refreshAfterMorePagesLoadsTheFirstPage() throws Exception {
+        Activity news = openNews(server);
+        RecyclerView list = news.findViewById(R.id.list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        ServerRule.await(() -> server.requests("ass_dynamic_list").size() >= 2);
+        Screens.settle();
+        int before = server.requests("ass_dynamic_list").size();
+
+        // The user pulls the list down.
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(news.findViewById(R.id.swipeLayout))).onRefresh();
+        ServerRule.await(() -> {
+            List<Map<String, String>> sent = server.requests("ass_dynamic_list");
+            return sent.subList(before, sent.size()).stream().anyMatch(r -> "1".equals(r.get("pi")));
+        });
     }
 }
