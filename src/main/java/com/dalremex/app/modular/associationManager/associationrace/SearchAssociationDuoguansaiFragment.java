@@ -121,6 +121,9 @@ public class SearchAssociationDuoguansaiFragment extends BaseSearchResultFragmen
         box1.setChecked(true);
         box3.setChecked(true);
         view1.setOnClickListener(v -> {
+            if (AntiShake.getInstance().check(500)) {//两次间隔0.5s;
+                return;
+            }
             box2.setChecked(true);
             box3.setChecked(true);
             box1.setChecked(!box1.isChecked());
@@ -129,6 +132,9 @@ public class SearchAssociationDuoguansaiFragment extends BaseSearchResultFragmen
             sort();
         });
         view2.setOnClickListener(v -> {
+            if (AntiShake.getInstance().check(500)) {//两次间隔0.5s;
+                return;
+            }
             box1.setChecked(true);
             box3.setChecked(true);
             box2.setChecked(!box2.isChecked());
@@ -136,6 +142,9 @@ public class SearchAssociationDuoguansaiFragment extends BaseSearchResultFragmen
             sort();
         });
         view3.setOnClickListener(v -> {
+            if (AntiShake.getInstance().check(500)) {//两次间隔0.5s;
+                return;
+            }
             box2.setChecked(true);
             box1.setChecked(true);
             box3.setChecked(!box3.isChecked());
@@ -146,89 +155,83 @@ public class SearchAssociationDuoguansaiFragment extends BaseSearchResultFragmen
     }
 
     private void sort() {
-        // When check(500) returns true, the request is dropped: nothing is sorted and the list is
-        // left as it was.
-        if (AntiShake.getInstance().check(500)) {
-        } else {
-            showLoading();
-            // mPresenter.listData is sorted in place on a new thread. A copy of it is then handed
-            // to the adapter on the UI thread.
-            RxUtils.runOnNewThread(o -> {
-                switch (index) {
-                    case 1://名次排序
-                        Collections.sort(
-                                mPresenter.listData,
-                                (o1, o2) ->
-                                        ((DuoguansaiListEntity.list) o1).getMingci() -
-                                                ((DuoguansaiListEntity.list) o2).getMingci());
-                        break;
-                    case 2:
-                        //名次倒序
-                        Collections.sort(
-                                mPresenter.listData,
-                                (o1, o2) -> ((DuoguansaiListEntity.list)o2).getMingci()-((DuoguansaiListEntity.list)o1).getMingci());
-                        break;
-                    case 3:
-                        Collections.sort(
-                                mPresenter.listData, (o1, o2) -> {
-                                    if (o1 instanceof DuoguansaiListEntity.list && o2 instanceof DuoguansaiListEntity.list) {
-                                        // Names are converted with getSelling before comparison
-                                        // rather than compared as raw strings. Items that are not
-                                        // DuoguansaiListEntity.list compare as equal.
-                                        String name1 = characterParser.getSelling(((DuoguansaiListEntity.list) o1).getName());
-                                        String name2 = characterParser.getSelling(((DuoguansaiListEntity.list) o2).getName());
-                                        return name1.compareTo(name2);
-                                    }
-                                    return 0;
+        showLoading();
+        // mPresenter.listData is sorted in place on a new thread. A copy of it is then handed
+        // to the adapter on the UI thread.
+        RxUtils.runOnNewThread(o -> {
+            switch (index) {
+                case 1://名次排序
+                    Collections.sort(
+                            mPresenter.listData,
+                            (o1, o2) ->
+                                    ((DuoguansaiListEntity.list) o1).getMingci() -
+                                            ((DuoguansaiListEntity.list) o2).getMingci());
+                    break;
+                case 2:
+                    //名次倒序
+                    Collections.sort(
+                            mPresenter.listData,
+                            (o1, o2) -> ((DuoguansaiListEntity.list)o2).getMingci()-((DuoguansaiListEntity.list)o1).getMingci());
+                    break;
+                case 3:
+                    Collections.sort(
+                            mPresenter.listData, (o1, o2) -> {
+                                if (o1 instanceof DuoguansaiListEntity.list && o2 instanceof DuoguansaiListEntity.list) {
+                                    // Names are converted with getSelling before comparison
+                                    // rather than compared as raw strings. Items that are not
+                                    // DuoguansaiListEntity.list compare as equal.
+                                    String name1 = characterParser.getSelling(((DuoguansaiListEntity.list) o1).getName());
+                                    String name2 = characterParser.getSelling(((DuoguansaiListEntity.list) o2).getName());
+                                    return name1.compareTo(name2);
+                                }
+                                return 0;
 
-                                });
-                        break;
-                    case 4:
-                        Collections.sort(
-                                mPresenter.listData, (o1, o2) -> {
-                                    if (o1 instanceof DuoguansaiListEntity.list && o2 instanceof DuoguansaiListEntity.list) {
-                                        String name1 = characterParser.getSelling(((DuoguansaiListEntity.list) o1).getName());
-                                        String name2 = characterParser.getSelling(((DuoguansaiListEntity.list) o2).getName());
-                                        return name2.compareTo(name1);
-                                    }
-                                    return 0;
+                            });
+                    break;
+                case 4:
+                    Collections.sort(
+                            mPresenter.listData, (o1, o2) -> {
+                                if (o1 instanceof DuoguansaiListEntity.list && o2 instanceof DuoguansaiListEntity.list) {
+                                    String name1 = characterParser.getSelling(((DuoguansaiListEntity.list) o1).getName());
+                                    String name2 = characterParser.getSelling(((DuoguansaiListEntity.list) o2).getName());
+                                    return name2.compareTo(name1);
+                                }
+                                return 0;
 
-                                });
-                        break;
-                    case 5:
-                        Collections.sort(
-                                mPresenter.listData, (o1, o2) -> {
-                                    if (o1 instanceof DuoguansaiListEntity.list && o2 instanceof DuoguansaiListEntity.list) {
-                                        // Ring numbers are compared as plain strings, so the order
-                                        // is character by character: "10" sorts before "9".
-                                        return ((DuoguansaiListEntity.list) o1).getFoot().compareTo(((DuoguansaiListEntity.list) o2).getFoot());
-                                    }
-                                    return 0;
-                                });
-                        break;
-                    case 6:
-                        Collections.sort(
-                                mPresenter.listData, (o1, o2) -> {
-                                    if (o1 instanceof DuoguansaiListEntity.list && o2 instanceof DuoguansaiListEntity.list) {
-                                        String name1 = ((DuoguansaiListEntity.list) o1).getFoot();
-                                        String name2 = ((DuoguansaiListEntity.list) o2).getFoot();
-                                        return name2.compareTo(name1);
-                                    }
-                                    return 0;
+                            });
+                    break;
+                case 5:
+                    Collections.sort(
+                            mPresenter.listData, (o1, o2) -> {
+                                if (o1 instanceof DuoguansaiListEntity.list && o2 instanceof DuoguansaiListEntity.list) {
+                                    // Ring numbers are compared as plain strings, so the order
+                                    // is character by character: "10" sorts before "9".
+                                    return ((DuoguansaiListEntity.list) o1).getFoot().compareTo(((DuoguansaiListEntity.list) o2).getFoot());
+                                }
+                                return 0;
+                            });
+                    break;
+                case 6:
+                    Collections.sort(
+                            mPresenter.listData, (o1, o2) -> {
+                                if (o1 instanceof DuoguansaiListEntity.list && o2 instanceof DuoguansaiListEntity.list) {
+                                    String name1 = ((DuoguansaiListEntity.list) o1).getFoot();
+                                    String name2 = ((DuoguansaiListEntity.list) o2).getFoot();
+                                    return name2.compareTo(name1);
+                                }
+                                return 0;
 
-                                });
-                        break;
-                }
-                final List sorted = new ArrayList<>(mPresenter.listData);
-                // hideLoading pairs with the showLoading above. It only runs when a sort actually
-                // started.
-                RxUtils.runOnUiThread(o1 -> {
-                    hideLoading();
-                    mAdapter.setNewData(sorted);
-                });
-
+                            });
+                    break;
+            }
+            final List sorted = new ArrayList<>(mPresenter.listData);
+            // hideLoading pairs with the showLoading above.
+            RxUtils.runOnUiThread(o1 -> {
+                hideLoading();
+                mAdapter.setNewData(sorted);
             });
-        }
+
+        });
 
 
     }
