@@ -182,6 +182,7 @@ public class SearchLoftTrainReportFragment extends SearchRaceDataFragment {
         mPresenter.getLoftTrainReportList(data -> {
             hideLoading();
             if (data.size() > 0) {
+                lastExpandItemPosition = -1;
                 adapter.setNewData(LoftResultDetailsAdapter.get(data));
                 tvSearchHint.setVisibility(View.GONE);
             } else {
