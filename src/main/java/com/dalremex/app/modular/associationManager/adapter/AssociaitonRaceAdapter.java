@@ -34,7 +34,7 @@ public class AssociaitonRaceAdapter extends BaseQuickAdapter<AssociationRaceEnti
         ((TextView)helper.getView(R.id.tv_ass_match_join_num)).setText("司放："+item.getSl()+"羽");
         ((TextView)helper.getView(R.id.tv_ass_back_num)).setText("归巢："+item.getGcys()+"羽");
         ((TextView)helper.getView(R.id.tv_ass_back_percent)).setText("归巢率："
-                + CommonUitls.doubleformat((double) item.getGcys() / item.getSl() * 100, 2) + "%");
+                + CommonUitls.doubleformat(item.getSl() == 0 ? 0 : (double) item.getGcys() / item.getSl() * 100, 2) + "%");
         // The result screen receives the whole race entity under KEY_DATA.
         helper.itemView.setOnClickListener(v->
             IntentBuilder.Builder(mContext,AssociationMatchResultActivity.class)
