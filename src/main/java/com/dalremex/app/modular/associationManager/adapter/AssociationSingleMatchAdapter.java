@@ -25,11 +25,11 @@ public class AssociationSingleMatchAdapter extends BaseQuickAdapter<AssociationR
         ((MarqueeTextView)helper.getView(R.id.tv_match_place)).setText("司放地点：" + item.getDd());
         ((MarqueeTextView)helper.getView(R.id.tv_match_join_num)).setText("司放羽数：" + item.getSl() + "羽");
         helper.setText(R.id.tv_back_num, String.valueOf(item.getGcys()));
-        // Computed in double, so sl of 0 gives NaN or Infinity instead of throwing. Example: 45
-        // back of 60 released is 75 before two-decimal formatting.
+        // Computed in double; sl of 0 shows 0. Example: 45 back of 60 released is 75 before
+        // two-decimal formatting.
         double jr = item.getSl();
         double hc = item.getGcys();
-        helper.setText(R.id.tv_back_percent, CommonUitls.doubleformat(hc / jr * 100, 2) + "%");
+        helper.setText(R.id.tv_back_percent, CommonUitls.doubleformat(jr == 0 ? 0 : hc / jr * 100, 2) + "%");
 
         helper.itemView.setOnClickListener(v -> {
             // The association name and id are written into the list's own entity before it is
