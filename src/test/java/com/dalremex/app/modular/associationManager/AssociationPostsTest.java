@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /** J8 a race-result post and J9 race procedures. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +79,21 @@ public class AssociationPostsTest {
         Screens.await(details, "5");
         assertEquals("1", server.request("ass_procedure_thumb").get("z"));
         assertEquals("12", server.request("ass_procedure_thumb").get("id"));
+    }
+
+    @Test
+    public void commentCountOfAProcedureThatFailedToLoadOpensNothing() throws Exception {
+        server.ok("ass_manager_home_new_list", AssociationHubTest.FEED);
+        server.ok("ass_procedure_list", "[{\"id\":\"12\",\"uid\":\"31\",\"rtitle\":\"秋季赛规程\",\"xhname\":\"苏州信鸽协会\",\"rdatetime\":\"2024-08-01\"}]");
+        Activity hub = AssociationHubTest.openHub();
+        Screens.tapRow(hub, "赛事规程");
+        Activity procedures = Screens.next();
+        Screens.tapRow(procedures, "秋季赛规程");
+        Activity details = Screens.next();
+        ServerRule.await(() -> server.request("ass_procedure_details") != null);
+        Screens.settle();
+
+        details.findViewById(R.id.imgTvCommentCount).performClick();
+        assertNull(Screens.started());
     }
 }
