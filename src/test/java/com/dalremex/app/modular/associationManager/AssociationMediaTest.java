@@ -11,8 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** J11 albums and photos, J12 videos: browse, like, read the comments. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +89,28 @@ public class AssociationMediaTest {
         Screens.await(comments, "精彩");
         assertEquals("视频", server.request("set_ass_dynamic_comment_list").get("t"));
         assertEquals("50", server.request("set_ass_dynamic_comment_list").get("id"));
+    }
+
+    @Test
+    public void failedReloadAfterAVideoCommentClosesTheLoadingDialog() throws Exception {
+        server.ok("ass_manager_home_new_list", AssociationHubTest.FEED);
+        server.ok("ass_video_list", "[{\"vid\":\"50\",\"uid\":\"31\",\"vtitle\":\"秋赛集鸽\",\"vdatetime\":\"2024/05/01 10:00:00\",\"views\":\"8\"}]");
+        server.ok("get_ass_video_details", "{\"vid\":\"50\",\"uid\":\"31\",\"vtitle\":\"秋赛集鸽实况\",\"vurl\":\"https://video.example/50.mp4\","
+                + "\"zans\":\"1\",\"sfzan\":false,\"bfcs\":\"8\",\"comments\":\"1\",\"morelist\":[]}");
+        server.answer("add_ass_comment", "{\"status\":true,\"errorCode\":0,\"msg\":\"评论成功\"}");
+        Activity hub = AssociationHubTest.openHub();
+        Screens.tapRow(hub, "协会视频");
+        Activity videos = Screens.next();
+        Screens.tapRow(videos, "秋赛集鸽");
+        Activity video = Screens.next();
+        Screens.await(video, "秋赛集鸽实况");
+
+        server.answer("get_ass_video_details", "{\"status\":false,\"errorCode\":1,\"msg\":\"视频已删除\"}");
+        video.findViewById(R.id.input).performClick();
+        AssociationNewsTest.send("精彩");
+        ServerRule.await(() -> "网路错误,请稍后重试!".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.settle();
+        assertEquals("精彩", server.request("add_ass_comment").get("c"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
