@@ -3,6 +3,7 @@ package com.dalremex.app.modular.associationManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
@@ -24,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J10: an association's race results, the race result screen and the searches. */
@@ -118,5 +120,20 @@ public class AssociationRaceTest {
         Intent stages = Screens.started();
         assertEquals(SearchAssociationDuoguansaiFragment.class.getName(), stages.getStringExtra(FragmentParentActivity.KEY_FRAGMENT));
         assertEquals("李四", stages.getStringExtra("KEY_WORD"));
+    }
+
+    @Test
+    public void raceWithNoBirdsReleasedShowsNoBrokenReturnRate() throws Exception {
+        server.ok("ass_manager_home_new_list", AssociationHubTest.FEED);
+        server.ok("ass_race_list", RACES.replace("\"sl\":200", "\"sl\":0").replace("\"gcys\":180", "\"gcys\":0"));
+        Activity hub = AssociationHubTest.openHub();
+        Screens.tapRow(hub, "协会赛绩");
+        Activity races = Screens.next();
+        Screens.await(races, "归巢率：0");
+
+        Screens.tapRow(races, "秋季500公里");
+        Activity result = Screens.next();
+        String rate = ((TextView) result.findViewById(R.id.race_detial_match_info_content_gcbdl)).getText().toString();
+        assertFalse(rate, rate.contains("NaN") || rate.contains("Infinity"));
     }
 }
