@@ -130,7 +130,12 @@ public class AssociationManagerHomeLocationFragment extends BaseMVPFragment<Asso
     }
 
     private void initData() {
-        // A new client is made on every call, and onDestroy stops only the latest one.
+        // A new client is made on every call. The client of the previous one is stopped and
+        // destroyed first.
+        if (mLocationManager != null && mLocationManager.getAMapLocationClient() != null) {
+            mLocationManager.getAMapLocationClient().stopLocation();
+            mLocationManager.getAMapLocationClient().onDestroy();
+        }
         mLocationManager = new LocationManager(getActivity(), true);
         showLoading();
         mLocationManager.setLocationListener(aMapLocation -> {
