@@ -120,9 +120,13 @@ public class PigeonLoftManagerHomeLocationFragment extends BaseMVPFragment<Pigeo
     }
 
     private void initData() {
-        // A new LocationManager replaces the old one on every refresh. Nothing below runs until a
-        // location arrives, so before that there is no province request and the header rows have
-        // no click handlers.
+        // A new LocationManager replaces the old one on every refresh; the old client is stopped
+        // and destroyed first. Nothing below runs until a location arrives, so before that there
+        // is no province request and the header rows have no click handlers.
+        if (mLocationManager != null && mLocationManager.getAMapLocationClient() != null) {
+            mLocationManager.getAMapLocationClient().stopLocation();
+            mLocationManager.getAMapLocationClient().onDestroy();
+        }
         mLocationManager = new LocationManager(getActivity(), true);
         mLocationManager.setLocationListener(loca -> {
             String province = loca.getProvince();
