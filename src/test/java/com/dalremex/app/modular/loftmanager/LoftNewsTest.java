@@ -1,6 +1,7 @@
 package com.dalremex.app.modular.loftmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
@@ -11,6 +12,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J7: loft news from the hub's tile: list, like, search, read, comment, reply. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +64,21 @@ public class LoftNewsTest {
         ServerRule.await(() -> server.request("reply_loft_comment") != null);
         assertEquals("c1", server.request("reply_loft_comment").get("cid"));
         assertEquals("谢谢", server.request("reply_loft_comment").get("c"));
+    }
+
+    @Test
+    public void aFailedLikeHidesTheLoading() throws Exception {
+        server.ok("get_loft_dynamic_list_new", LoftFeedTest.FEED);
+        server.ok("get_loft_dynamic_list", "[{\"id\":\"5\",\"infotitle\":\"春训通知\",\"gpname\":\"蓝天公棚\",\"views\":\"9\","
+                + "\"comments\":\"1\",\"zans\":\"1\",\"sfzan\":0,\"imglist\":[]}]");
+        Activity hub = Screens.openLoftHub();
+        Screens.clickRow(hub, "公棚动态");
+        Activity news = Screens.open(Screens.next());
+        Screens.await(news, "春训通知");
+
+        Screens.click(Screens.row(news, "春训通知"), R.id.imgTvGoodCount); // no answer for the like: it fails
+        ServerRule.await(() -> server.request("set_loft_dynamic_thumb") != null);
+        ServerRule.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
