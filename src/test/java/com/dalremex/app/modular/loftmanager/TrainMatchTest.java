@@ -71,4 +71,16 @@ public class TrainMatchTest {
         server.ok("loft_match_home_list", "[]");
         assertEquals("31", server.request("loft_match_home_list").get("gpid"));
     }
+
+    @Test
+    public void aRaceWithNoEntrantsYetShowsAZeroReturnRate() throws Exception {
+        server.ok("loft_train_home_list", "[]");
+        server.ok("loft_match_home_list", "[{\"sid\":\"m2\",\"gpuid\":\"31\",\"gpmc\":\"蓝天公棚\",\"xm\":\"预赛\",\"kj\":\"300\","
+                + "\"dd\":\"徐州\",\"sj\":\"1709251200000\",\"sl\":\"\",\"gcys\":\"\"}]");
+        Activity home = LoftHomeTest.openLoftHome(server);
+        Screens.await(home, "34");
+        ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(5);
+        Screens.await(home, "司放地点:徐州");
+        Screens.await(home, "0.00%");
+    }
 }
