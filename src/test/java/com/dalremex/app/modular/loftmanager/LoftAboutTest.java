@@ -2,6 +2,7 @@ package com.dalremex.app.modular.loftmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -44,5 +45,20 @@ public class LoftAboutTest {
         Intent dial = Screens.next();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000000", dial.getDataString());
+    }
+
+    @Test
+    public void contactWithoutCoordinatesHidesTheMap() throws Exception {
+        server.ok("get_Loft_produce", "{\"jj\":\"<p>蓝天简介</p>\"}");
+        server.ok("get_Loft_contact", "{\"gpmc\":\"蓝天公棚\",\"yddh\":\"13800000000\",\"krys\":\"3000\",\"gpdz\":\"广州\",\"lxr\":\"张三\"}");
+        Activity home = LoftHomeTest.openLoftHome(server);
+        Screens.await(home, "34");
+        Screens.click(home, R.id.tvAboutUs);
+        Activity about = Screens.open(Screens.next());
+        ((ViewPager) about.findViewById(R.id.viewPager)).setCurrentItem(1);
+
+        Screens.await(about, "13800000000");
+        ServerRule.await(() -> Screens.first(about.getWindow().getDecorView(), R.id.map) == null);
+        assertNull(Screens.first(about.getWindow().getDecorView(), R.id.map)); // no coordinates: no map
     }
 }
