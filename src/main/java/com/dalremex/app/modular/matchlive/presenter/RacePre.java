@@ -159,9 +159,9 @@ public class RacePre extends BasePresenter {
                 .map(new Function<ApiResponse, Boolean>() {
                     @Override
                     public Boolean apply(ApiResponse apiResponse) throws Exception {
-                        // Emits true whatever the response says. A failed request goes to the
-                        // empty handler and emits nothing.
-                        return true;
+                        // Emits the response's status. A failed request goes to the empty
+                        // handler and emits nothing.
+                        return apiResponse.status;
                     }
                 })
                 , consumer
@@ -173,7 +173,7 @@ public class RacePre extends BasePresenter {
                         .map(new Function<ApiResponse, Boolean>() {
                             @Override
                             public Boolean apply(ApiResponse apiResponse) throws Exception {
-                                return true;
+                                return apiResponse.status;
                             }
                         })
                 , consumer
