@@ -10,6 +10,7 @@ import com.dalremex.app.ServerRule;
 import com.dalremex.app.modular.matchlive.view.activity.RaceReportActivity;
 import com.dalremex.app.modular.matchlive.view.fragment.PigeonGPPhotoFragment;
 import com.dalremex.app.utils.DalremexData;
+import com.github.clans.fab.FloatingActionButton;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -65,6 +66,21 @@ public class RaceReportTest {
         assertEquals("7", server.request("AddRaceFollowNew").get("rid"));
         assertEquals("racegp", server.request("AddRaceFollowNew").get("type"));
         assertEquals("5", server.request("AddRaceFollowNew").get("u"));
+    }
+
+    @Test
+    public void aRefusedUnfollowKeepsTheRaceFollowed() throws Exception {
+        DalremexData.getInstance().setUserId(RuntimeEnvironment.getApplication(), 5);
+        server.ok("greatReportGP", REPORT);
+        server.ok("GetRaceFollows", "[{\"rid\":7,\"type\":\"racegp\",\"dn\":\"决赛\"}]");
+        server.answer("RemoveRaceFollowNew", "{\"status\":false,\"errorCode\":0,\"msg\":\"取消失败\"}");
+        Activity report = Ui.open(Ui.race(RaceReportActivity.class, Ui.GP_RACE, "gp"));
+        FloatingActionButton race = report.findViewById(R.id.menu_item_race);
+        Ui.until(() -> "取消关注比赛".equals(race.getLabelText()));
+
+        race.performClick();
+        Ui.awaitToast("取消关注失败");
+        assertEquals("取消关注比赛", race.getLabelText());
     }
 
     @Test
