@@ -1,6 +1,7 @@
 package com.dalremex.app.modular.matchlive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,13 +11,19 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalremex.app.R;
 import com.dalremex.app.ServerRule;
 import com.dalremex.app.modular.matchlive.awardandduoguansai.dialog.AwardsGmDialog;
+import com.dalremex.app.modular.matchlive.awardandduoguansai.fragment.DuoGuanSaiGPFragment;
 import com.dalremex.app.modular.matchlive.awardandduoguansai.fragment.DuoGuanSaiPhotoFrament;
+import com.dalremex.app.modular.matchlive.model.bean.MatchInfo;
 import com.dalremex.app.modular.matchlive.view.activity.RaceReportActivity;
+import com.dalremex.app.utils.http.GsonUtil;
+import com.dalremex.app.utils.IntentBuilder;
+
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,6 +43,21 @@ public class AwardsTest {
         assertEquals("S1", server.request("gpawardslist").get("bsid"));
         Ui.clickRow(report, "王五");
         assertTrue(ShadowDialog.getLatestDialog() instanceof AwardsGmDialog);
+    }
+
+    @Test
+    public void stageDataWaitsForTheStages() throws Exception {
+        MatchInfo race = GsonUtil.fromJson(Ui.GP_RACE, MatchInfo.class);
+        IntentBuilder.Builder()
+                .putExtra(DuoGuanSaiGPFragment.KEY_BSID, "S1")
+                .putExtra(DuoGuanSaiGPFragment.KEY_TID, 9)
+                .putExtra(DuoGuanSaiGPFragment.KEY_FOOT, "F9")
+                .putExtra(DuoGuanSaiGPFragment.KEY_MATCH_INFO, race)
+                .startParentActivity(RuntimeEnvironment.getApplication(), DuoGuanSaiGPFragment.class);
+        Activity stages = Ui.open(Ui.next());
+        Ui.until(() -> server.request("gpguansaixq") != null);
+        Ui.click(stages, R.id.guansai_date_three);
+        assertNull(Ui.next());
     }
 
     @Test
