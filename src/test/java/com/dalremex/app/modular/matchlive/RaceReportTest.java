@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.dalremex.app.R;
 import com.dalremex.app.ServerRule;
@@ -88,5 +89,15 @@ public class RaceReportTest {
         server.answer("greatReportGP", "{\"status\":false,\"errorCode\":1,\"msg\":\"比赛不存在\"}");
         Ui.open(Ui.race(RaceReportActivity.class, Ui.GP_RACE, "gp"));
         Ui.awaitToast("比赛不存在");
+    }
+
+    @Test
+    public void aRaceWithNoBirdsBasketedShowsAZeroReturnRate() throws Exception {
+        server.ok("greatReportGP", REPORT);
+        String race = Ui.GP_RACE.replace("\"slys\":\"100\",\"gcys\":40", "\"slys\":\"0\",\"gcys\":0");
+        Activity report = Ui.open(Ui.race(RaceReportActivity.class, race, "gp"));
+        Ui.await(report, "张三");
+        TextView rate = (TextView) Ui.first(report.getWindow().getDecorView(), R.id.tv_fly_back_number);
+        assertEquals("归巢报到率 : 0.00%", rate.getText().toString().replaceAll("\\s+", " "));
     }
 }

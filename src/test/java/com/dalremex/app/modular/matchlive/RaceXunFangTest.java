@@ -11,12 +11,15 @@ import com.dalremex.app.R;
 import com.dalremex.app.ServerRule;
 import com.dalremex.app.modular.matchlive.view.activity.RaceXunFangActivity;
 import com.dalremex.app.modular.matchlive.view.fragment.SearchXuFangFragment;
+import com.dalremex.app.utils.DalremexData;
 import com.dalremex.app.utils.customview.SearchEditText;
+import com.github.clans.fab.FloatingActionButton;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** D, E: a training flight's report, and searching inside it. */
@@ -45,5 +48,20 @@ public class RaceXunFangTest {
         Ui.await(results, "张三");
         // the report behind asks for its next pages too
         assertTrue(server.requests("greatReportGP").stream().anyMatch(sent -> "张".equals(sent.get("skey"))));
+    }
+
+    @Test
+    public void aFailedUnfollowKeepsTheFollow() throws Exception {
+        DalremexData.getInstance().setUserId(RuntimeEnvironment.getApplication(), 5);
+        server.ok("greatReportGP", RaceReportTest.REPORT);
+        server.ok("GetRaceFollows", "[{\"rid\":7,\"type\":\"racegp\",\"tuid\":\"31\"}]");
+        server.answer("RemoveRaceFollowNew", "{\"status\":false,\"errorCode\":1,\"msg\":\"取消失败\"}");
+        Activity report = Ui.open(Ui.race(RaceXunFangActivity.class, Ui.XF_RACE, "gp"));
+        FloatingActionButton race = report.findViewById(R.id.menu_item_race);
+        Ui.until(() -> "取消关注训放".equals(race.getLabelText()));
+
+        race.performClick();
+        Ui.awaitToast("取消关注失败");
+        assertEquals("取消关注训放", race.getLabelText());
     }
 }

@@ -1,9 +1,13 @@
 package com.dalremex.app.modular.matchlive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -12,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.maps.model.LatLng;
 import com.dalremex.app.R;
 import com.dalremex.app.ServerRule;
+import com.dalremex.app.base.FragmentParentActivity;
 import com.dalremex.app.modular.lineweather.view.activity.AWeekWeatherActivity;
 import com.dalremex.app.modular.matchlive.view.activity.GpsLocationListActivity;
 import com.dalremex.app.modular.matchlive.view.fragment.LocatingRingFragment;
+import com.dalremex.app.utils.IntentBuilder;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** L: the GPS-ring page of the 直播 tab opens a ring race's live tracking. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +83,28 @@ public class RingTest {
 
         Ui.await(points, "121°27′0.00″E/31°15′0.00″N");
         assertEquals("7", server.request("submittime").get("xgid"));
+    }
+
+    /** The pigeons chosen again (the select screen answers OK), but their tracks fail to load. */
+    @Test
+    public void aFailedReloadEndsTheLoading() throws Exception {
+        server.ok("getLoLaBanFei", "{\"sfdla\":30.1,\"sfdlo\":120.1,\"gcdla\":31.2,\"gcdlo\":121.5}");
+        server.ok("getPifeonBackData", "{\"pigeonlist\":[{\"foot\":\"F-1\",\"linecolor\":\"1\",\"sfzx\":\"1\",\"xgid\":\"7\","
+                + "\"locations\":[{\"la\":\"30.5\",\"lo\":\"120.6\"}]}]}");
+        IntentBuilder.Builder(new Intent().putExtra("id", "r1").putExtra("type", "dwh").putExtra("mc", "春季GPS赛")
+                        .putExtra("sfsj", "2024-03-01 08:00:00").putExtra("bskj", 300.0))
+                .putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR, true)
+                .startParentActivity(RuntimeEnvironment.getApplication(), LocatingRingFragment.class);
+        FragmentActivity tracking = (FragmentActivity) Ui.open(Ui.next());
+        Ui.until(() -> server.request("getPifeonBackData") != null);
+
+        server.answer("getPifeonBackData", "{\"status\":false,\"errorCode\":1,\"msg\":\"加载失败\"}");
+        LocatingRingFragment ring = (LocatingRingFragment) tracking.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LocatingRingFragment).findFirst().get();
+        ring.onActivityResult(0, Activity.RESULT_OK, new Intent());
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        Ui.until(() -> server.requests("getPifeonBackData").size() == 2);
+        Ui.until(() -> !loading.isShowing());
     }
 }
