@@ -229,7 +229,7 @@ public class AssSearchDynAdapter extends BaseQuickAdapter<AssociationDynamicNewE
             //归巢羽数
             tv_ass_live_gc.setText(item.getRace().getGcys() + "羽");
             //归巢率
-            tv_ass_live_gc_rate.setText(DateUtils.getFlortToStringRate((float) item.getRace().getGcys() / item.getRace().getSl() * 100) + "%");
+            tv_ass_live_gc_rate.setText(DateUtils.getFlortToStringRate(item.getRace().getSl() == 0 ? 0 : (float) item.getRace().getGcys() / item.getRace().getSl() * 100) + "%");
             // Example for the rate above: 450 returned of 500 released gives 450 / 500 * 100 = 90
             // before formatting. The float cast keeps the fraction.
             TextViewStyleUtil.setTextViewMedium(tv_ass_live_sf);
