@@ -107,7 +107,11 @@ public class PigeonLoftSearchIndexDynamicFragment extends BaseMVPFragment<Pigeon
                     dynAllAdapter.setLoadMore(false);
                     dynAllAdapter.addData(beanList);
                 }
-            }, throwable -> ToastUtils.showShort(getActivity(), "网路错误,请稍后重试!"));
+            }, throwable -> {
+                mPresenter.pi--;
+                dynAllAdapter.loadMoreFail();
+                ToastUtils.showShort(getActivity(), "网路错误,请稍后重试!");
+            });
 
         }, rvAssociation);
     }
