@@ -238,16 +238,20 @@ public class PigeonLoftDynamicResultsDetailsFragment extends BaseMVPFragment<Pig
             case R.id.head_img:
                 // The uid of mPresenter.entity is passed under "KEY_DATA", the same extra the home
                 // page item sends.
-                IntentBuilder.Builder(getContext(),PigeonLoftActivity.class)
-                        .putExtra("KEY_DATA",mPresenter.entity.getUid())
-                        .startActivity();
+                if (mPresenter.entity != null) {
+                    IntentBuilder.Builder(getContext(),PigeonLoftActivity.class)
+                            .putExtra("KEY_DATA",mPresenter.entity.getUid())
+                            .startActivity();
+                }
                 break;
             case R.id.ll_share:
             case R.id.ll_dialog_share:
                 // The share link is the string resource followed by the tid, and the title is the
                 // entity's getXmmc() value.
-                ShareUtil.shareUrl(getString(R.string.string_share_ass_photos) + mPresenter.entity.getTid(), getActivity().getSupportFragmentManager(),
-                        mPresenter.entity.getXmmc(), getString(R.string.string_share_desc));
+                if (mPresenter.entity != null) {
+                    ShareUtil.shareUrl(getString(R.string.string_share_ass_photos) + mPresenter.entity.getTid(), getActivity().getSupportFragmentManager(),
+                            mPresenter.entity.getXmmc(), getString(R.string.string_share_desc));
+                }
                 break;
             case R.id.attention:
                 mPresenter.setGz(mPresenter.gz);
@@ -265,9 +269,11 @@ public class PigeonLoftDynamicResultsDetailsFragment extends BaseMVPFragment<Pig
                 // The popup is dismissed first, so its listener restores window opacity before the
                 // new activity opens.
                 popupWindow.dismiss();
-                IntentBuilder.Builder(getActivity(), PigeonLoftActivity.class)
-                        .putExtra("KEY_DATA", mPresenter.entity.getUid())
-                        .startActivity();
+                if (mPresenter.entity != null) {
+                    IntentBuilder.Builder(getActivity(), PigeonLoftActivity.class)
+                            .putExtra("KEY_DATA", mPresenter.entity.getUid())
+                            .startActivity();
+                }
                 break;
             default:
                 break;
