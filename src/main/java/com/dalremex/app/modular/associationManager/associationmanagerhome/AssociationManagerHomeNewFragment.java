@@ -71,7 +71,7 @@ public class AssociationManagerHomeNewFragment extends BaseMVPFragment<Associati
         smartTabLayout.setSelectedTabIndicatorHeight(0);
 
         associationViewpager = findViewById(R.id.association_viewpager);
-        mContentFragmentAdapter = new ContentFragmentAdapter(getFragmentManager());
+        mContentFragmentAdapter = new ContentFragmentAdapter(getChildFragmentManager());
         associationManagerHome_Dynamic = new AssociationManagerHomeDynamicFragment();
         associationManagerHome_Where = new AssociationManagerHomeWhereFragment();
 
