@@ -54,7 +54,7 @@ public class LoftGongSearchFragment extends BaseMVPFragment {
         searchViewPager.setOffscreenPageLimit(9);
         mSearchBar.setSearchHintText("搜索公棚动态、公棚名称");
         tabLayout = findViewById(R.id.tabLayout);
-        mContentFragmentAdapter = new ContentFragmentAdapter(getFragmentManager());
+        mContentFragmentAdapter = new ContentFragmentAdapter(getChildFragmentManager());
 
         searchWhereFragment = new LoftGongSearchWhereFragment();
         mContentFragmentAdapter.appendData(searchWhereFragment);
