@@ -69,7 +69,7 @@ public class LoftManagerHomeNewFragment extends BaseMVPFragment<LoftManagerHomeP
 
         // Page 0 is the dynamics feed and page 1 is the loft-by-region list. assData, getTabView's
         // index 0 styling and onPageSelected all rely on this order.
-        mContentFragmentAdapter = new ContentFragmentAdapter(getFragmentManager());
+        mContentFragmentAdapter = new ContentFragmentAdapter(getChildFragmentManager());
         pigeonLoftWhereFragment = new LoftManagerWhereFragment();
         pigeonLoftDynamicFragment = new LoftManagerDynamicFragment();
         mContentFragmentAdapter.appendData(pigeonLoftDynamicFragment);
