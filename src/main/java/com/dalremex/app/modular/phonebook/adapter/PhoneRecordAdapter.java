@@ -139,9 +139,9 @@ public class PhoneRecordAdapter extends BaseQuickAdapter<PhoneRecordEntity.ListB
             }else {
                 mPresenter.delectPhoneList(aBoolean -> {
                     if (aBoolean){
-                        // The position is read when the delete succeeds, not at bind time, so it
-                        // follows any shifts in the list since the row was bound.
-                        remove(helper.getAdapterPosition());
+                        // The row is looked up by its item when the delete succeeds, so a holder
+                        // rebound or detached meanwhile removes no other row.
+                        remove(getData().indexOf(item));
                         EventBus.getDefault().post(new UploadPhoneBookEvent(true));
                     }
                 });
