@@ -55,13 +55,15 @@ public class PhoneRecordAdapter extends BaseQuickAdapter<PhoneRecordEntity.ListB
         }
         String time = item.getTime();
         try {
-            // The record time is parsed with DateUtils.sdf. If it does not parse, the month and
-            // time texts keep whatever they held before.
+            // The record time is parsed with DateUtils.sdf. If it does not parse, the raw time is
+            // shown as the month text and the time text is cleared.
             Date t = DateUtils.sdf.parse(time);
             helper.setText(R.id.tv_month,DateUtils.md.format(t));
             helper.setText(R.id.tv_time,DateUtils.hf_hm.format(t));
         } catch (ParseException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_month,time);
+            helper.setText(R.id.tv_time,"");
         }
         PhoneRecordingItemView view = helper.getView(R.id.phoneRecordingItemView);
         view.setNumber(item.getPhonenumber());
