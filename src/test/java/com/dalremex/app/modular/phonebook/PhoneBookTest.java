@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J5-J7: the phone book from the More menu: the counts, a backup, the list of backups. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +73,13 @@ public class PhoneBookTest {
         ServerRule.await(() -> server.request("phone_TXLBF_deletePhoneBak") != null);
         assertEquals("41", server.request("phone_TXLBF_deletePhoneBak").get("tid"));
         assertEquals("7", server.request("phone_TXLBF_deletePhoneBak").get("u"));
+    }
+
+    @Test
+    public void failedBackupListShowsTheServerMessage() throws Exception {
+        server.answer("phone_TXLBF_getListPhoneBak", "{\"status\":false,\"errorCode\":1,\"msg\":\"备份服务维护中\",\"data\":null}");
+        UserScreens.click(book, R.id.ll_phone_book_btn_xiazai);
+        UserScreens.openNext();
+        ServerRule.await(() -> "备份服务维护中".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -57,4 +57,14 @@ public class LoftHubTest {
         assertEquals("31", server.request("geshe_where_attention").get("gsuid"));
         assertEquals("1", server.request("geshe_where_attention").get("gz"));
     }
+
+    @Test
+    public void commentTapOnAlbumWithoutImages() throws Exception {
+        server.ok("geshe_dong_tai_list", "{\"rsCount\":1,\"dataList\":[" + POST.replace("鸽舍日志", "鸽舍相册") + "]}");
+        Activity hub = openHub();
+
+        Ui.await(hub, "春季训放日志");
+        Ui.click(Ui.row(hub, "春季训放日志"), R.id.ll_comment);
+        assertEquals(null, Ui.next());
+    }
 }

@@ -56,4 +56,18 @@ public class LogArticleTest {
         assertEquals("31", server.request("geshe_where_attention").get("gsuid"));
         assertEquals("1", server.request("geshe_where_attention").get("gz"));
     }
+
+    @Test
+    public void avatarTapWhileTheArticleFailed() throws Exception {
+        server.ok("geshe_dong_tai_list", "{\"dataList\":[" + LoftHubTest.POST + "]}");
+        server.answer("geshe_dongti_list", "{\"status\":false,\"errorCode\":1,\"msg\":\"日志已删除\",\"data\":null}");
+        Activity hub = LoftHubTest.openHub();
+        Ui.click(Ui.row(hub, "春季训放日志"), R.id.ll_ass_home_img);
+        Activity article = Ui.open(Ui.next());
+        ServerRule.await(() -> server.request("geshe_dongti_list") != null);
+        Ui.await(article, "加载失败!");
+
+        Ui.click(article, R.id.head_img);
+        assertEquals(null, Ui.next());
+    }
 }
