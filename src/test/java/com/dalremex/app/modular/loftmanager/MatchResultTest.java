@@ -68,4 +68,14 @@ public class MatchResultTest {
         assertEquals("lsgpbs", search.getStringExtra("type"));
         assertEquals(2, search.getIntExtra("lx", 0));
     }
+
+    /** A race without a released count (sl) opens and shows its results. */
+    @Test
+    public void raceWithoutReleasedCountOpens() throws Exception {
+        server.ok("loft_match_result_list", "[{\"mc\":\"1\",\"name\":\"王五\",\"foot\":\"2024-01-123456\",\"fs\":\"1200.5\"}]");
+        Activity race = openRace(TrainMatchTest.RACES.substring(1, TrainMatchTest.RACES.length() - 1)
+                .replace("\"sl\":\"50\"", "\"sl\":\"\""), LoftMatchResultActivity.class);
+
+        Screens.await(race, "王五");
+    }
 }
