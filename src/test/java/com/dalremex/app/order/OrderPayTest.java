@@ -98,4 +98,15 @@ public class OrderPayTest {
         assertEquals("龙岗鸽会", server.request("order_voice_save").get("dwmc"));
         assertEquals("电子发票", server.request("order_voice_save").get("lx"));
     }
+
+    /** The order already names an invoice (fpid 3): switching the invoice on binds it. */
+    @Test
+    public void invoiceSwitchBindsTheOrdersInvoice() throws Exception {
+        server.answer("order_bind_voice", "{\"status\":true,\"errorCode\":0,\"msg\":\"\"}");
+        Ui.click(R.id.imgNeedInVoice);
+        ServerRule.await(() -> server.request("order_bind_voice") != null);
+        assertEquals("3", server.request("order_bind_voice").get("fpid"));
+        assertEquals("y", server.request("order_bind_voice").get("isbind"));
+        ServerRule.await(() -> pay.findViewById(R.id.imgNeedInVoice).isSelected());
+    }
 }
