@@ -249,6 +249,9 @@ public class LoftTrainResultActivity extends BaseActivity<LoftTrainPre> {
                     adapter.loadMoreComplete();
                     adapter.addData(LoftResultDetailsAdapter.get(reportEntities));
                 }
+            }, throwable -> {
+                mPresenter.pi--;
+                adapter.loadMoreFail();
             });
         }, recyclerView);
         searchEditText.setOnSearchClickListener((v, amber) -> {
