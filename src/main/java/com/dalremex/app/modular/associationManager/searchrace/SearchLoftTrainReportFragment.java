@@ -157,8 +157,6 @@ public class SearchLoftTrainReportFragment extends SearchRaceDataFragment {
      */
     private void loadMore() {
         mPresenter.pi++;
-        // Clearing the tracker means a row expanded before paging stays open when another opens.
-        lastExpandItemPosition = -1;
         showLoading();
         mPresenter.getLoftTrainReportList(data -> {
             hideLoading();
