@@ -83,4 +83,15 @@ public class GuestbookTest {
         Ui.awaitGone(book, "欢迎来访");
         assertTrue(Ui.shows(book, "留言0"));
     }
+
+    @Test
+    public void ownerWithoutLoadedProfileOpensTheReplyBox() throws Exception {
+        DalremexData.getInstance().setUserId(RuntimeEnvironment.getApplication(), 31); // the loft's owner
+        DalremexData.getInstance().setUserInfo(null); // the profile is not loaded yet
+        server.ok("geshe_leave_list", "{\"isGuestbook\":true,\"rsCount\":1,\"guestbookList\":[" + message("80", "99", "留言0") + "]}");
+        Activity book = openGuestbook(server);
+        Ui.await(book, "留言0");
+        Ui.click(Ui.row(book, "留言0"), R.id.ll1);
+        assertEquals(" 回复 用户99", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.content)).getHint().toString());
+    }
 }
