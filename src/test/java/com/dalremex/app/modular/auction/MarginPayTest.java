@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Locale;
+
 /** A5: pay an auction margin: the checks, the recharge order, and the payment (the billing stand-in
  * answers unpaid). */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +69,21 @@ public class MarginPayTest {
         Ui.click(two, R.id.tvPayNew);
         Ui.awaitWindow("创建充值订单失败");
         assertEquals(null, server.request("order_alipay_recharge"));
+    }
+
+    /** On a device whose language writes decimals with a comma, the margin page opens with its amount. */
+    @Test
+    public void commaDecimalLocaleShowsAmount() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Activity one = Ui.open(() -> IntentBuilder.Builder()
+                    .putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR, false).putExtra("KEY_DATA", 1)
+                    .startParentActivity(RuntimeEnvironment.getApplication(), MarginOneFragment.class));
+            Ui.click(one, R.id.ll_pay_money);
+            Ui.await(Ui.open(Ui.next()), "￥500.0");
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
