@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.dalremex.app.R;
 import com.dalremex.app.ServerRule;
 import com.dalremex.app.modular.matchlive.view.activity.RaceReportActivity;
 import com.dalremex.app.modular.matchlive.view.fragment.PigeonGPPhotoFragment;
 import com.dalremex.app.utils.DalremexData;
+import com.github.clans.fab.FloatingActionButton;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -68,9 +70,34 @@ public class RaceReportTest {
     }
 
     @Test
+    public void aRefusedUnfollowKeepsTheRaceFollowed() throws Exception {
+        DalremexData.getInstance().setUserId(RuntimeEnvironment.getApplication(), 5);
+        server.ok("greatReportGP", REPORT);
+        server.ok("GetRaceFollows", "[{\"rid\":7,\"type\":\"racegp\",\"dn\":\"决赛\"}]");
+        server.answer("RemoveRaceFollowNew", "{\"status\":false,\"errorCode\":0,\"msg\":\"取消失败\"}");
+        Activity report = Ui.open(Ui.race(RaceReportActivity.class, Ui.GP_RACE, "gp"));
+        FloatingActionButton race = report.findViewById(R.id.menu_item_race);
+        Ui.until(() -> "取消关注比赛".equals(race.getLabelText()));
+
+        race.performClick();
+        Ui.awaitToast("取消关注失败");
+        assertEquals("取消关注比赛", race.getLabelText());
+    }
+
+    @Test
     public void aFailedAnswerIsToldToTheUser() throws Exception {
         server.answer("greatReportGP", "{\"status\":false,\"errorCode\":1,\"msg\":\"比赛不存在\"}");
         Ui.open(Ui.race(RaceReportActivity.class, Ui.GP_RACE, "gp"));
         Ui.awaitToast("比赛不存在");
+    }
+
+    @Test
+    public void aRaceWithNoBirdsBasketedShowsAZeroReturnRate() throws Exception {
+        server.ok("greatReportGP", REPORT);
+        String race = Ui.GP_RACE.replace("\"slys\":\"100\",\"gcys\":40", "\"slys\":\"0\",\"gcys\":0");
+        Activity report = Ui.open(Ui.race(RaceReportActivity.class, race, "gp"));
+        Ui.await(report, "张三");
+        TextView rate = (TextView) Ui.first(report.getWindow().getDecorView(), R.id.tv_fly_back_number);
+        assertEquals("归巢报到率 : 0.00%", rate.getText().toString().replaceAll("\\s+", " "));
     }
 }

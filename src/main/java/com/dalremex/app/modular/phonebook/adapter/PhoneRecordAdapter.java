@@ -50,16 +50,20 @@ public class PhoneRecordAdapter extends BaseQuickAdapter<PhoneRecordEntity.ListB
         // The first row hides its top connector line so the timeline starts at the first record.
         if (helper.getAdapterPosition() == 0){
             helper.getView(R.id.view_lineTop).setVisibility(View.INVISIBLE);
+        } else {
+            helper.getView(R.id.view_lineTop).setVisibility(View.VISIBLE);
         }
         String time = item.getTime();
         try {
-            // The record time is parsed with DateUtils.sdf. If it does not parse, the month and
-            // time texts keep whatever they held before.
+            // The record time is parsed with DateUtils.sdf. If it does not parse, the raw time is
+            // shown as the month text and the time text is cleared.
             Date t = DateUtils.sdf.parse(time);
             helper.setText(R.id.tv_month,DateUtils.md.format(t));
             helper.setText(R.id.tv_time,DateUtils.hf_hm.format(t));
         } catch (ParseException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_month,time);
+            helper.setText(R.id.tv_time,"");
         }
         PhoneRecordingItemView view = helper.getView(R.id.phoneRecordingItemView);
         view.setNumber(item.getPhonenumber());
@@ -90,6 +94,12 @@ public class PhoneRecordAdapter extends BaseQuickAdapter<PhoneRecordEntity.ListB
                                     duplicateNumber = 0;
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    handler.post(() -> {
+                                        ToastUtils.showLong(getBaseActivity(), "恢复失败");
+                                        if (dialog!=null)
+                                            dialog.dismiss();
+                                    });
+                                    return;
                                 }
                             }else {
                                 duplicateNumber = 0;
@@ -131,9 +141,9 @@ public class PhoneRecordAdapter extends BaseQuickAdapter<PhoneRecordEntity.ListB
             }else {
                 mPresenter.delectPhoneList(aBoolean -> {
                     if (aBoolean){
-                        // The position is read when the delete succeeds, not at bind time, so it
-                        // follows any shifts in the list since the row was bound.
-                        remove(helper.getAdapterPosition());
+                        // The row is looked up by its item when the delete succeeds, so a holder
+                        // rebound or detached meanwhile removes no other row.
+                        remove(getData().indexOf(item));
                         EventBus.getDefault().post(new UploadPhoneBookEvent(true));
                     }
                 });
