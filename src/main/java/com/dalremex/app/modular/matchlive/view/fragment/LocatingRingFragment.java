@@ -791,34 +791,29 @@ public class LocatingRingFragment extends BaseMapFragment<PigeonlivePresenter> {
             addDisposable(weatherManager.searchCityByLatLng(afterPoints.get(currentPos), response -> {
                 if (!response.isOk()) {
                     // No address for the point: a placeholder keeps the sizes matched.
-                    weatherList.add(unknownWeather());
-                    if (weatherList.size() == afterPoints.size()) {
-                        initMap();
-                    } else {
-                        currentPos++;
-                        searchCityByPoint();
-                    }
+                    addWeather(unknownWeather());
                     return;
                 }
                 addDisposable(weatherManager.requestWeatherByCityName(StringUtil.isStringValid(response.getData().getCity()) ?
                         response.getData().getCity() : response.getData().getProvince(), res -> {
-                    if (res.isOk()) {
-                        weatherList.add(res.getData());
-                    } else {
-                        // A failed weather request still adds a placeholder entry. Without it the
-                        // sizes would never match and initMap would never be called.
-                        weatherList.add(unknownWeather());
-                    }
-                    if (weatherList.size() == afterPoints.size()) {
-                        initMap();
-                    } else {
-                        currentPos++;
-                        searchCityByPoint();
-                    }
+                    // A failed weather request still adds a placeholder entry. Without it the
+                    // sizes would never match and initMap would never be called.
+                    addWeather(res.isOk() ? res.getData() : unknownWeather());
                 }));
             }));
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /** Keeps the point's weather, then asks for the next point or, after the last, draws the map. */
+    private void addWeather(LocalWeatherLive weather) {
+        weatherList.add(weather);
+        if (weatherList.size() == afterPoints.size()) {
+            initMap();
+        } else {
+            currentPos++;
+            searchCityByPoint();
         }
     }
 
