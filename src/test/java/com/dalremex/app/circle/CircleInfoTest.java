@@ -37,7 +37,8 @@ public class CircleInfoTest {
         open();
         Ui.await("好鸽子");
         assertEquals("1", server.requests("circle_GeMiQuan_GetListMessage").get(0).get("pi"));
-        // once cleared, the server has no messages left to page through
+        // the shown page asks for the next one; once cleared, the server has no messages left to page through
+        ServerRule.await(() -> server.requests("circle_GeMiQuan_GetListMessage").size() > 1);
         server.ok("circle_GeMiQuan_GetListMessage", "[]");
         Ui.click(R.id.tv_clear_empty);
         Ui.click("确定");

@@ -52,9 +52,10 @@ public class CircleUserHomeTest {
         server.answer("follow_user", "{\"status\":false,\"errorCode\":0,\"msg\":\"\"}");
         Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
         Ui.open(() -> FriendsCircleHomeNewFragment.start(feed, 5, "gclb"));
+        Ui.await("这个人太懒了没有简介"); // the user is loaded: the button shows their follow state
         Ui.await("+ 关注");
         Ui.click(R.id.rlFollow);
-        ServerRule.await(() -> "操作失败".equals(Ui.toast()));
+        ServerRule.await(() -> org.robolectric.shadows.ShadowToast.showedToast("操作失败"));
         assertEquals("1", server.request("follow_user").get("gz"));
 
         server.answer("follow_user", "{\"status\":true,\"errorCode\":0,\"msg\":\"\"}");

@@ -27,6 +27,11 @@ public class UserInfoTest {
         Activity info = UserScreens.fromUserCenter(R.id.fragment_user_center_details);
         UserScreens.await(info, "zs01");
         UserScreens.await(info, "1980-01-01");
+        // the user centre and this screen each load the profile; the change waits for both
+        ServerRule.await(() -> server.requests("getUserInfo").size() == 2);
+        // the answer is read off the main thread right after the server logs the request
+        long answered = System.currentTimeMillis() + 500;
+        ServerRule.await(() -> System.currentTimeMillis() > answered);
 
         UserScreens.click(info, R.id.ll_user_sex);
         UserScreens.click(UserScreens.awaitDialog("女"));
