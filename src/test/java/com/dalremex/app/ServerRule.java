@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -68,7 +69,10 @@ public class ServerRule extends ExternalResource {
     public ServerRule answer(String path, String json) throws IOException {
         File file = new File(folder.getRoot(), path + ".json");
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        // a request read while the answer changes gets the old or the new one whole
+        File next = new File(folder.getRoot(), "next.tmp");
+        Files.write(next.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        Files.move(next.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
         return this;
     }
 

@@ -40,6 +40,8 @@ public class CircleInfoTest {
         // the shown page asks for the next one; once cleared, the server has no messages left to page through
         ServerRule.await(() -> server.requests("circle_GeMiQuan_GetListMessage").size() > 1);
         server.ok("circle_GeMiQuan_GetListMessage", "[]");
+        // no page is on its way when the list is cleared
+        ServerRule.await(() -> Ui.find("正在加载中...") == null);
         Ui.click(R.id.tv_clear_empty);
         Ui.click("确定");
         Ui.await("暂无数据");
