@@ -6,12 +6,18 @@ import android.app.Activity;
 
 import com.dalremex.app.R;
 import com.dalremex.app.ServerRule;
+import com.dalremex.app.entity.CheckShedRecordEntity;
+import com.dalremex.app.utils.DalremexConfig;
 import com.dalremex.app.utils.customview.SearchEditText;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.xutils.ex.DbException;
+import org.xutils.x;
+
+import java.util.List;
 
 /** J9: shed-inspection records from the hub's tile: all lofts, local search, one loft, details. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +39,8 @@ public class CheckShedTest {
         Activity lofts = Screens.open(Screens.next());
         Screens.await(lofts, "蓝天公棚");
         Screens.await(lofts, "12");
+        // the search reads the list's cache, written on a thread of its own once the list shows
+        ServerRule.await(() -> cached() == 2);
 
         Screens.search((SearchEditText) lofts.findViewById(R.id.search_edittext), "白云");
         ServerRule.await(() -> !Screens.shows(lofts, "蓝天公棚"));
@@ -47,5 +55,14 @@ public class CheckShedTest {
         Activity details = Screens.open(Screens.next());
         Screens.await(details, "A18");
         assertEquals("p9", server.request("loft_check_shed_details_list").get("fid"));
+    }
+
+    private static int cached() {
+        try {
+            List<CheckShedRecordEntity> rows = x.getDb(DalremexConfig.getDataDb()).findAll(CheckShedRecordEntity.class);
+            return rows == null ? 0 : rows.size();
+        } catch (DbException e) {
+            throw new AssertionError(e);
+        }
     }
 }
