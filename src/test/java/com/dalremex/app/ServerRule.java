@@ -6,6 +6,8 @@ import com.dalremex.app.utils.DalremexConfig;
 import com.dalremex.app.utils.butterknife.AntiShake;
 import com.dalremex.stubserver.StubServer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
@@ -38,6 +40,10 @@ public class ServerRule extends ExternalResource {
         Field clicks = AntiShake.class.getDeclaredField("lastClicks");
         clicks.setAccessible(true);
         ((Map<?, ?>) clicks.get(AntiShake.getInstance())).clear();
+        // nor may the debounce of a click an earlier test ended with (its release was still queued) swallow them
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         folder.create();
         server = StubServer.start(folder.getRoot(), Integer.parseInt(BuildConfig.API_SERVERS[0].replaceAll(".*:", "")));
     }
