@@ -47,6 +47,7 @@ public class SecurityTest {
         ((EditText) pwd.findViewById(R.id.et_confirmnewpwd)).setText("222222");
         UserScreens.click(pwd, R.id.btn_ok);
         UserScreens.click(UserScreens.awaitDialog("确定"));
+        ServerRule.await(() -> server.request("setUserPwd") != null);
         assertEquals("111111", server.request("setUserPwd").get("oldpwd"));
         assertEquals("222222", server.request("setUserPwd").get("newpwd"));
         assertEquals(LoginActivity.class.getName(), UserScreens.screen(UserScreens.awaitNext()));
