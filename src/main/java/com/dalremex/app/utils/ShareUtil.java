@@ -38,12 +38,6 @@ import java.util.List;
 
 public class ShareUtil {
     /**
-     * Holds only the most recently built menu. The dismiss calls in the menu's click handlers read
-     * this field, so they act on whichever window was built last.
-     */
-    private static PopupWindow popupWindow;
-
-    /**
      * 分享链接
      */
     public static void shareUrl(String shareUrl, FragmentManager fragmentManager, String title, String desc) {
@@ -123,7 +117,7 @@ public class ShareUtil {
         // comes from the constructor instead.
         View inflate = shareFragment.getLayoutInflater().inflate(R.layout.popupwind_pigeon_more, null);
 
-        popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        final PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
@@ -304,6 +298,10 @@ public class ShareUtil {
             } catch (RuntimeException ex) {
 
             }
+        }
+        try {
+            retriever.release();
+        } catch (Exception ignored) {
         }
         return mediaType;
     }
