@@ -146,7 +146,12 @@ public class XmlSaveUtil {
 			Transformer transformer = TransformerFactory.newInstance().newTransformer();
 			transformer.setOutputProperty(OutputKeys.INDENT, "yes");
 			// Rewrites the whole file with the updated tree, replacing its previous contents.
-			transformer.transform(new DOMSource(xmldoc), new StreamResult(new FileOutputStream(mstrConfigPath + "/" + _strFileName)));
+			FileOutputStream outputStream = new FileOutputStream(mstrConfigPath + "/" + _strFileName);
+			try {
+				transformer.transform(new DOMSource(xmldoc), new StreamResult(outputStream));
+			} finally {
+				outputStream.close();
+			}
 
 			return true;
 
@@ -159,6 +164,10 @@ public class XmlSaveUtil {
 			e.printStackTrace();
 
 		} catch (FileNotFoundException e) {
+
+			e.printStackTrace();
+
+		} catch (IOException e) {
 
 			e.printStackTrace();
 
