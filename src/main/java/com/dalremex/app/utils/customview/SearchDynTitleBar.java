@@ -89,14 +89,14 @@ public class SearchDynTitleBar extends CustomTitleBar {
     }
 
     /**
-     * Reapplies every stored field, so each setter below also resets text, hint, background and
-     * back visibility. A null text or hint shows as empty.
+     * Reapplies every stored field, so setSearchText and setLeftVisible also reset text, hint,
+     * background and back visibility. A null text or hint shows as empty.
      */
     protected void bindView() {
         setBackgroundColor(mBackgroundColor);
         titleBarSearchEditText.setText(mSearchText);
         titleBarSearchEditText.setHint(mSearchHintText);
-        tvBack.setVisibility(mRightVisible?View.VISIBLE:View.GONE);
+        tvBack.setVisibility(mLeftVisible?View.VISIBLE:View.GONE);
         invalidate();
     }
 
@@ -118,7 +118,7 @@ public class SearchDynTitleBar extends CustomTitleBar {
 
     public void setSearchHintText(String searchHintText) {
         mSearchHintText = searchHintText;
-        bindView();
+        titleBarSearchEditText.setHint(mSearchHintText);
     }
 
     public void setLeftVisible(boolean leftVisible) {
