@@ -76,7 +76,7 @@ public class SearchTitleBar extends CustomTitleBar {
 
     public void setSearchHintText(String searchHintText) {
         mSearchHintText = searchHintText;
-        bindView();
+        titleBarSearchEditText.setHint(mSearchHintText);
     }
 
     /**
