@@ -78,11 +78,16 @@ public class CashierInputFilter implements InputFilter {
         String rigthText = source.toString();
         // Checks dest with source appended, whatever the cursor position. Example: "4999" + "9" =
         // 49999 passes, but "49999" + "0" is rejected.
-        double input = Double.parseDouble(leftText + rigthText);
+        double input;
+        try {
+            input = Double.parseDouble(leftText + rigthText);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         if (input > MAX_VALUE) {
             return dest.subSequence(dstart, dend);
         }
-        // With no selection, dstart equals dend, so this is just the typed text.
-        return dest.subSequence(dstart, dend) + source.toString();
+        // The typed text replaces any selected text.
+        return source.toString();
     }
 }
