@@ -289,9 +289,11 @@ public class MovingPointOverlayWithDrawLine {
      * 停止移动
      */
     public void stopMove() {
-        if (this.STATUS == MoveStatus.MOVING) {
-            this.STATUS = MoveStatus.PAUSED;
-            this.pauseMillis = System.currentTimeMillis();
+        synchronized (mLock) {
+            if (this.STATUS == MoveStatus.MOVING) {
+                this.STATUS = MoveStatus.PAUSED;
+                this.pauseMillis = System.currentTimeMillis();
+            }
         }
     }
 
@@ -432,6 +434,7 @@ public class MovingPointOverlayWithDrawLine {
                 MovingPointOverlayWithDrawLine.this.mAnimationBeginTime = System.currentTimeMillis();
                 STATUS = MoveStatus.STARTED;
                 MovingPointOverlayWithDrawLine.this.exitFlag.set(false);
+                boolean finished = false;
                 while (!MovingPointOverlayWithDrawLine.this.exitFlag.get() && index < points.size()) {
                     synchronized (mLock) {
                         // This checks again under the lock, because reset or destroy may have set
@@ -444,6 +447,7 @@ public class MovingPointOverlayWithDrawLine {
                         if (STATUS != MoveStatus.PAUSED) {
                             long timeElapsed = System.currentTimeMillis() - MovingPointOverlayWithDrawLine.this.mAnimationBeginTime;
                             IPoint curPos = getCurPosition(timeElapsed);
+                            finished = timeElapsed > duration;
                             baseOverlay.setGeoPoint(curPos);
                             // STARTED lasts until the first step. isMove is true in both STARTED
                             // and MOVING.
@@ -454,15 +458,16 @@ public class MovingPointOverlayWithDrawLine {
                     }
                     Thread.sleep(MovingPointOverlayWithDrawLine.this.mStepDuration);
                 }
-                // This is called on the move thread. It also fires when reset ends the loop
-                // through exitFlag. The return inside the lock skips it and leaves STATUS
+                // This is called on the move thread, only when the last step reached the end of
+                // the route. The return inside the lock skips it and leaves STATUS
                 // unchanged.
-                if (mCompleteListener != null) {
+                if (finished && mCompleteListener != null) {
                     mCompleteListener.onFinish();
                 }
                 STATUS = MoveStatus.FINISHED;
             } catch (Throwable e) {
                 e.printStackTrace();
+                STATUS = MoveStatus.IDLE;
             }
         }
     }
