@@ -37,7 +37,8 @@ public class StaggeredDividerItemDecoration extends RecyclerView.ItemDecoration 
             outArea.right = 0;
         }
 
-        if (mAdapter.getDataSize() - (pos + 1) >= count) {
+        int adapterPos = parent.getChildAdapterPosition(itemView);
+        if (mAdapter.getDataSize() - (adapterPos + 1) >= count) {
             outArea.bottom = margin;
         }
     }
