@@ -89,7 +89,9 @@ public class WeatherUitl {
 
             for (CountryEntity.City city : c.citys) {
                 List<Weather> weathers = WeatherUitl.getURLInfo("http://www.weather.com.cn/weather/" + city.code + ".shtml");
-                weatherList.add(weathers.toString());
+                if (weathers != null) {
+                    weatherList.add(weathers.toString());
+                }
             }
         }
 
@@ -104,11 +106,14 @@ public class WeatherUitl {
         URL url = null;
         try {
             url = new URL(getURL);
+            HttpURLConnection connection = null;
+            InputStream urlStream = null;
+            BufferedReader reader = null;
             try {
                 // 请求网页内容
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                InputStream urlStream = connection.getInputStream();
-                BufferedReader reader = new BufferedReader(new InputStreamReader(urlStream, "utf-8"));
+                connection = (HttpURLConnection) url.openConnection();
+                urlStream = connection.getInputStream();
+                reader = new BufferedReader(new InputStreamReader(urlStream, "utf-8"));
                 String sCurrentLine;
                 String sTotalString;
                 sCurrentLine = "";
@@ -126,6 +131,18 @@ public class WeatherUitl {
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;
+            } finally {
+                try {
+                    if (reader != null) {
+                        reader.close();
+                    } else if (urlStream != null) {
+                        urlStream.close();
+                    }
+                } catch (IOException ignored) {
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
 
         } catch (MalformedURLException e) {
