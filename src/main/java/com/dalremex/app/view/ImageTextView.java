@@ -26,8 +26,8 @@ import com.dalremex.app.utils.StringUtil;
 public class ImageTextView extends LinearLayout {
 
 
-    private int mNormalTextColor;
-    private int mSelectTextColor;
+    private int mNormalTextColor = Color.BLACK;
+    private int mSelectTextColor = Color.BLACK;
     private Drawable mNormalImage;
     private Drawable mSelectImage;
     private String mContent;
@@ -37,7 +37,7 @@ public class ImageTextView extends LinearLayout {
     private int mNormalBgColor;
     private int mSelectBgColor;
     private int mImageSize;
-    private int mTextSize;
+    private int mTextSize = ScreenTool.sp2px(15);
     private boolean mIsTextLeft;
     private String mTextSelectContent;
 
@@ -86,6 +86,7 @@ public class ImageTextView extends LinearLayout {
         mTextSelectContent = typedArray.getString(9);
         mNormalBgColor = typedArray.getColor(3, Color.parseColor("#00000000"));
         mSelectBgColor = typedArray.getColor(4, mNormalBgColor);
+        typedArray.recycle();
     }
 
     /**
