@@ -69,12 +69,12 @@ public class MyNineImageView extends RelativeLayout {
         ivOnly = (ZGWImageViewRoundOval) findViewById(R.id.iv_only);
         linearLayout = (LinearLayout) findViewById(R.id.ll_nine_all);
         for (int i = 0; i < imgViewList.size(); i++) {
-            // The index reported is the slot position. It equals the url position except with four
+            // The index reported is the url position. It equals the slot position except with four
             // urls, where slots 3 and 4 show urls 2 and 3.
             final int index = i;
             imgViewList.get(i).setOnClickListener(view -> {
                 if (mOnImgClickListener != null) {
-                    mOnImgClickListener.onAttention(index);
+                    mOnImgClickListener.onAttention(imgUrlList.size() == 4 && index >= 3 ? index - 1 : index);
                 }
             });
         }
