@@ -85,6 +85,7 @@ public class FilterPopupWindow extends PopupWindow {
     public void setTexts(ArrayList<String> values) {
         for (int i = 0; i < filterRoot.size(); i++) {
             filterRoot.get(i).setVisibility(View.VISIBLE);
+            filterView.get(i).setVisibility(View.VISIBLE);
             filterText.get(i).setTextColor(Color.parseColor("#B3B3B3"));
             filterImg.get(i).setVisibility(View.GONE);
         }
