@@ -20,10 +20,12 @@ public class MyRadioButton extends AppCompatRadioButton {
     private float mImg_width;
 
     /**
-     * This constructor leaves both sizes at 0, so onMeasure gives any drawable zero-size bounds.
+     * This constructor uses the 25dp default for both sizes.
      */
     public MyRadioButton(Context context) {
         super(context);
+        mImg_width = ScreenTool.dip2px(25);
+        mImg_height = ScreenTool.dip2px(25);
     }
 
     public MyRadioButton(Context context, AttributeSet attrs) {
@@ -37,23 +39,23 @@ public class MyRadioButton extends AppCompatRadioButton {
         Drawable top = getCompoundDrawables()[1];
         Drawable right = getCompoundDrawables()[2];
         Drawable bottom = getCompoundDrawables()[3];
-        // Each setCompoundDrawables call replaces all four slots. If several drawables exist, only
-        // the last non-null one in the order left, right, top, bottom is kept.
+        // Each setCompoundDrawables call replaces all four slots, so every call passes all four
+        // drawables and none is lost.
         if (left != null) {
             left.setBounds(0, 0, (int) mImg_width, (int) mImg_height);
-            setCompoundDrawables(left, null, null, null);
+            setCompoundDrawables(left, top, right, bottom);
         }
         if (right != null) {
             right.setBounds(0, 0, (int) mImg_width, (int) mImg_height);
-            setCompoundDrawables(null, null, right, null);
+            setCompoundDrawables(left, top, right, bottom);
         }
         if (top != null) {
             top.setBounds(0, 0, (int) mImg_width, (int) mImg_height);
-            setCompoundDrawables(null, top, null, null);
+            setCompoundDrawables(left, top, right, bottom);
         }
         if (bottom != null) {
             bottom.setBounds(0, 0, (int) mImg_width, (int) mImg_height);
-            setCompoundDrawables(null, null, null, bottom);
+            setCompoundDrawables(left, top, right, bottom);
         }
         a.recycle();
     }
@@ -69,19 +71,19 @@ public class MyRadioButton extends AppCompatRadioButton {
         Drawable bottom = getCompoundDrawables()[3];
         if (left != null) {
             left.setBounds(0, 0, (int) mImg_width, (int) mImg_height);
-            setCompoundDrawables(left, null, null, null);
+            setCompoundDrawables(left, top, right, bottom);
         }
         if (right != null) {
             right.setBounds(0, 0, (int) mImg_width, (int) mImg_height);
-            setCompoundDrawables(null, null, right, null);
+            setCompoundDrawables(left, top, right, bottom);
         }
         if (top != null) {
             top.setBounds(0, 0, (int) mImg_width, (int) mImg_height);
-            setCompoundDrawables(null, top, null, null);
+            setCompoundDrawables(left, top, right, bottom);
         }
         if (bottom != null) {
             bottom.setBounds(0, 0, (int) mImg_width, (int) mImg_height);
-            setCompoundDrawables(null, null, null, bottom);
+            setCompoundDrawables(left, top, right, bottom);
         }
     }
 }
