@@ -63,11 +63,12 @@ class VideoEncoder {
         videoCodec.configure(videoFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
         inputSurface = videoCodec.createInputSurface();
         muxer = new MediaMuxer(path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-        startAudio();
         videoCodec.start();
         startNanos = System.nanoTime();
         pausedNanos = 0;
         paused = false;
+        lastAudioPtsUs = 0;
+        startAudio();
         return inputSurface;
     }
 
