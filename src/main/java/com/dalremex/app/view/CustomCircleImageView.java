@@ -62,6 +62,7 @@ public class CustomCircleImageView extends ViewGroup {
         mBorderColor = typedArray.getColor(0, Color.WHITE);
         mBorderMargin = typedArray.getDimensionPixelSize(2, 0);
         mBorderW = typedArray.getDimensionPixelSize(2, 0);
+        typedArray.recycle();
     }
 
     /**
