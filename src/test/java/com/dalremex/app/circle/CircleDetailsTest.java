@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.dalremex.app.R;
 import com.dalremex.app.ServerRule;
@@ -81,5 +82,16 @@ public class CircleDetailsTest {
         Ui.await("删除成功！");
         assertEquals("11", server.request("circle_GeMiQuan_DeleteMessage").get("mid"));
         assertTrue(server.request("circle_GeMiQuan_DeleteMessage").get("u").equals("9"));
+    }
+
+    /** Four pictures show two by two; the first of the second row opens the viewer on the third picture. */
+    @Test
+    public void fourPicturesOpenTappedPicture() throws Exception {
+        server.ok("circle_GeMiQuan_GetMessageList", "[" + CircleFeedTest.MESSAGE.replace("\"picture\":[]",
+                "\"picture\":[{\"url\":\"a.png\"},{\"url\":\"b.png\"},{\"url\":\"c.png\"},{\"url\":\"d.png\"}]") + "]");
+        Ui.open(() -> CircleMessageDetailsInfoActivity.startActivity(RuntimeEnvironment.getApplication(), 11, "gclb"));
+        Ui.await("今天放飞顺利");
+        Ui.click(R.id.nine_img_4);
+        assertEquals(2, Ui.awaitNext().getIntExtra("position", -1));
     }
 }

@@ -1,5 +1,6 @@
 package com.dalremex.app.modular.auction;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -38,6 +39,8 @@ public class AuctionBrowseTest {
         assertTrue(started.getBooleanExtra("KEY_DATA", false));
         Activity match = Ui.open(started);
         Ui.await(match, "距离开始：");
+        // the screen has a back of its own and hides the search bar's; setting the bar's hint keeps it hidden
+        assertEquals(View.GONE, match.findViewById(R.id.tv_back).getVisibility());
         RecyclerView pigeons = Auction.list(match.getWindow().getDecorView(), R.id.rvMain, 17);
         View first = Auction.row(pigeons, 1);
         Ui.await(first, "起拍价：");
