@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 12: the post screen's place picker lists the places around the fix; the one picked is the post's place. */
+/** The post screen's place picker lists the places around the fix; the one picked is the post's place. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseLocationTest {
     @Rule

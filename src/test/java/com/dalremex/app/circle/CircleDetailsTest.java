@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: one circle message with its comments: comment, hide it; the author deletes it. */
+/** One circle message with its comments: comment, hide it; the author deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleDetailsTest {
     private static final String COMMENT = "{\"id\":60,\"time\":\"2024-05-01 10:30:00\",\"content\":\"好鸽子\","

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 8 and 9: the circle tab of MainActivity, its feed, the unread poll and the feed's actions. */
+/** The circle tab of MainActivity, its feed, the unread poll and the feed's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleFeedTest {
     static final String MESSAGE = "{\"mid\":11,\"uid\":5,\"time\":\"2024-05-01 10:00:00\",\"msg\":\"今天放飞顺利\","

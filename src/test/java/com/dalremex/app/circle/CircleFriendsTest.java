@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: a user's fans list with follow-back, and the user's own follows and fans tabs. */
+/** A user's fans list with follow-back, and the user's own follows and fans tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleFriendsTest {
     @Rule

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13: the circle's notifications (from the feed's unread banner): read them, clear them. */
+/** The circle's notifications (from the feed's unread banner): read them, clear them. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleInfoTest {
     @Rule

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 15: the nearby fanciers around the user's location fix, on the map and in the cards. */
+/** The nearby fanciers around the user's location fix, on the map and in the cards. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleNearbyTest {
     @Rule

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: search circle posts by a word. */
+/** Search circle posts by a word. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleSearchTest {
     @Rule

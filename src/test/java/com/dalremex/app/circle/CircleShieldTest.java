@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 18: shield management: a shielded user and a hidden message are shown again. */
+/** Shield management: a shielded user and a hidden message are shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleShieldTest {
     @Rule

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: another user's circle home page: the header, the messages, the info tab, following. */
+/** Another user's circle home page: the header, the messages, the info tab, following. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleUserHomeTest {
     @Rule

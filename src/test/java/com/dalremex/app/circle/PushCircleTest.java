@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: post a message with a picture; the server makes it a paid ad, which goes to payment. */
+/** Post a message with a picture; the server makes it a paid ad, which goes to payment. */
 @RunWith(RobolectricTestRunner.class)
 public class PushCircleTest {
     @Rule

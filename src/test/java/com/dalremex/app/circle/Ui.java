@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Opens the screens of the home page, circle, news and orders as their starters do and looks at
- * what they show (tests of part 11).
+ * what they show.
  */
 public final class Ui {
     private Ui() {

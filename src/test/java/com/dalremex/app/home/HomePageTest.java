@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the home page, MainActivity's first tab: hot races, news, the scan and More buttons. */
+/** The home page, MainActivity's first tab: hot races, news, the scan and More buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
     @Rule

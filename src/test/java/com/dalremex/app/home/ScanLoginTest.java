@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 3: a scanned web-login code is reported, then confirmed on LoginquerenFragment. */
+/** A scanned web-login code is reported, then confirmed on LoginquerenFragment. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanLoginTest {
     @Rule

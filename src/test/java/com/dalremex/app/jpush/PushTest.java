@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: an opened push notification opens the screen its type names. */
+/** An opened push notification opens the screen its type names. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     @Rule

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 
-/** Jobs 6 and 7: a service order (as the big-data purchase starts it), paid by Alipay, and its invoice. */
+/** A service order (as the big-data purchase starts it), paid by Alipay, and its invoice. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayTest {
     @Rule

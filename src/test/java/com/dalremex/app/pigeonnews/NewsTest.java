@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: the earthquake news list (More menu, KEY_DATA 1), one news item, the news search. */
+/** The earthquake news list (More menu, KEY_DATA 1), one news item, the news search. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
     @Rule

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** The rules the association jobs rest on: empty lists, failed answers, a path the server lacks. */
+/** The rules the association screens rest on: empty lists, failed answers, a path the server lacks. */
 @RunWith(RobolectricTestRunner.class)
 public class AssociationErrorsTest {
     @Rule

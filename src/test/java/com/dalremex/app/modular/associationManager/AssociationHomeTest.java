@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2 to J5: an association's home page, its members, notice, introduction and contact card. */
+/** An association's home page, its members, notice, introduction and contact card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp") // room for the header and the buttons above the news list
 public class AssociationHomeTest {

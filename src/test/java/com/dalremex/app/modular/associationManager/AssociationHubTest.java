@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the association hub of the More menu (feed, provinces, province picker, search). */
+/** The association hub of the More menu (feed, provinces, province picker, search). */
 @RunWith(RobolectricTestRunner.class)
 public class AssociationHubTest {
     @Rule

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J11 albums and photos, J12 videos: browse, like, read the comments. */
+/** Albums, photos and videos: browse, like, read the comments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class AssociationMediaTest {

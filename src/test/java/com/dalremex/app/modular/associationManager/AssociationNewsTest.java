@@ -26,7 +26,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J6 association news (list, search, details, like) and J7 its comment list. */
+/** Association news (list, search, details, like) and its comment list. */
 @RunWith(RobolectricTestRunner.class)
 public class AssociationNewsTest {
     @Rule

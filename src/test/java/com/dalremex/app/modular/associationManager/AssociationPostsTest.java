@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J8 a race-result post and J9 race procedures. */
+/** A race-result post and race procedures. */
 @RunWith(RobolectricTestRunner.class)
 public class AssociationPostsTest {
     @Rule

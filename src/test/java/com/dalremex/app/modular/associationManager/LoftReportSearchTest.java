@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 
-/** J14: a loft's match and training reports searched by an entrant's name. */
+/** A loft's match and training reports searched by an entrant's name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class LoftReportSearchTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A4: view a running auction's pigeon and bid; without a margin paid, the margin flow opens. */
+/** View a running auction's pigeon and bid; without a margin paid, the margin flow opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionBidTest {
     @Rule

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A2: browse upcoming auctions down to one pigeon (the lists are the code's own stand-in rows). */
+/** Browse upcoming auctions down to one pigeon (the lists are the code's own stand-in rows). */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionBrowseTest {
     @Rule

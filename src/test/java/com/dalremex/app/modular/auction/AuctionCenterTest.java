@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A8: my auction centre and the screens its grids open. */
+/** My auction centre and the screens its grids open. */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionCenterTest {
     @Rule

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1: the auction home with its five tabs. */
+/** The auction home with its five tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionHomeTest {
     @Rule

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A7: auction news and notifications: the payment notice, the two lists, entering a shipment. */
+/** Auction news and notifications: the payment notice, the two lists, entering a shipment. */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionMessagesTest {
     @Rule

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A3: search auction pigeons: the search screen from both lists, its history and hot list. */
+/** Search auction pigeons: the search screen from both lists, its history and hot list. */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionSearchTest {
     @Rule

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A9: start an auction from the real-name badge, down to the margin payment. */
+/** Start an auction from the real-name badge, down to the margin payment. */
 @RunWith(RobolectricTestRunner.class)
 public class InitiateAuctionTest {
     @Rule

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
 
-/** A5: pay an auction margin: the checks, the recharge order, and the payment (the billing stand-in
+/** Pay an auction margin: the checks, the recharge order, and the payment (the billing stand-in
  * answers unpaid). */
 @RunWith(RobolectricTestRunner.class)
 public class MarginPayTest {

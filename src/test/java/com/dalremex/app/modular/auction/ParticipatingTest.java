@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A6: bid on the auctions I am in. */
+/** Bid on the auctions I am in. */
 @RunWith(RobolectricTestRunner.class)
 public class ParticipatingTest {
     @Rule

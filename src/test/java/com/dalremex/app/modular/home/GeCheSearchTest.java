@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the transport-monitor search (from the monitor list's search icon), with its history. */
+/** The transport-monitor search (from the monitor list's search icon), with its history. */
 @RunWith(RobolectricTestRunner.class)
 public class GeCheSearchTest {
     @Rule

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3: the live tab's search box searches the races and keeps the keywords in the local history. */
+/** The live tab's search box searches the races and keeps the keywords in the local history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @Rule

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21: the in-app web page loads "url" under the title "requestName". */
+/** The in-app web page loads "url" under the title "requestName". */
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
 

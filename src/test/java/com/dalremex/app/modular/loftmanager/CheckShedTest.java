@@ -19,7 +19,7 @@ import org.xutils.x;
 
 import java.util.List;
 
-/** J9: shed-inspection records from the hub's tile: all lofts, local search, one loft, details. */
+/** Shed-inspection records from the hub's tile: all lofts, local search, one loft, details. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckShedTest {
     @Rule

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: reading, liking and leaving messages on a loft, from its home page. */
+/** Reading, liking and leaving messages on a loft, from its home page. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveMessageTest {
     @Rule

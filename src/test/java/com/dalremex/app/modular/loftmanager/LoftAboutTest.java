@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: a loft's introduction and contact card, from its home page. */
+/** A loft's introduction and contact card, from its home page. */
 @RunWith(RobolectricTestRunner.class)
 public class LoftAboutTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1a: the all-lofts feed of the More menu's loft hub. */
+/** The all-lofts feed of the More menu's loft hub. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp") // room for the hub's title bar and tabs beside the pager
 public class LoftFeedTest {

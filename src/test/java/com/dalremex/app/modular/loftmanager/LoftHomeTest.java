@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J3: a loft's home page opened from the lofts list: header, follow, eight tabs, links. */
+/** A loft's home page opened from the lofts list: header, follow, eight tabs, links. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp") // room for the plain header above the pager
 public class LoftHomeTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J7: loft news from the hub's tile: list, like, search, read, comment, reply. */
+/** Loft news from the hub's tile: list, like, search, read, comment, reply. */
 @RunWith(RobolectricTestRunner.class)
 public class LoftNewsTest {
     @Rule

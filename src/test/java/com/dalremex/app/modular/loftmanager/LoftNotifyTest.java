@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4: a loft's notice, from its home page. */
+/** A loft's notice, from its home page. */
 @RunWith(RobolectricTestRunner.class)
 public class LoftNotifyTest {
     @Rule

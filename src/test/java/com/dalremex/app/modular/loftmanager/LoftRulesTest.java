@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: loft rules from the hub's tile: list, sort, read, like, search. */
+/** Loft rules from the hub's tile: list, sort, read, like, search. */
 @RunWith(RobolectricTestRunner.class)
 public class LoftRulesTest {
     @Rule

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: searching lofts and loft content from the hub's search bar (nine tabs). */
+/** Searching lofts and loft content from the hub's search bar (nine tabs). */
 @RunWith(RobolectricTestRunner.class)
 public class LoftSearchTest {
     @Rule

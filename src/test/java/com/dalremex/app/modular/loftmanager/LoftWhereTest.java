@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1b: lofts by province, following a loft and opening its current race. */
+/** Lofts by province, following a loft and opening its current race. */
 @RunWith(RobolectricTestRunner.class)
 public class LoftWhereTest {
     @Rule

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12: a race's results with sorting, the pigeon-king ranking, and their searches. */
+/** A race's results with sorting, the pigeon-king ranking, and their searches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp") // the plain result layouts stack their menus and headers above the list
 public class MatchResultTest {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: photo albums from the hub's tile, sorted, down to one photo. */
+/** Photo albums from the hub's tile, sorted, down to one photo. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoAlbumTest {
     @Rule

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J10 and J11: training and race lists across all lofts (hub tile) and of one loft (its home tabs). */
+/** Training and race lists across all lofts (hub tile) and of one loft (its home tabs). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp") // room for the plain header above the pager
 public class TrainMatchTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J13: a training release's results, sorting, and their searches. */
+/** A training release's results, sorting, and their searches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp") // the plain result layouts stack their menus and headers above the list
 public class TrainResultTest {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: a loft's videos from its home page: list, details, like, comments. */
+/** A loft's videos from its home page: list, details, like, comments. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
     @Rule

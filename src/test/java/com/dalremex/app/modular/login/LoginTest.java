@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: a row of the user centre asks for a login; a good login keeps the user's id and profile. */
+/** A row of the user centre asks for a login; a good login keeps the user's id and profile. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @Rule

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** H, I: a race report's award statistics (a paid view) and its multi-stage ranking. */
+/** A race report's award statistics (a paid view) and its multi-stage ranking. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Ui.TALL)
 public class AwardsTest {

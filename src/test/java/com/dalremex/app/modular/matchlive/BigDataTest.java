@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** G: a pigeon's big data from its race card; the paid-service codes open the service screen. */
+/** A pigeon's big data from its race card; the paid-service codes open the service screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Ui.TALL)
 public class BigDataTest {

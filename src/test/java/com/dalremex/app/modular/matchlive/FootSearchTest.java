@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** N: the foot-ring search of the More menu; an unbought search opens the service screen. */
+/** The foot-ring search of the More menu; an unbought search opens the service screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Ui.TALL)
 public class FootSearchTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** O: route weather (More menu): two points by coordinates, then their air distance. */
+/** Route weather (More menu): two points by coordinates, then their air distance. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Ui.TALL)
 public class LineWeatherTest {
@@ -60,7 +60,7 @@ public class LineWeatherTest {
         assertEquals("参考空距：123.457KM", ((android.widget.TextView) dialog.getDialog().findViewById(R.id.tv_kj)).getText().toString());
     }
 
-    /** O: a place found by its name is the release point; a name the map does not know says so. */
+    /** A place found by its name is the release point; a name the map does not know says so. */
     @Test
     public void releasePointByName() throws Exception {
         Activity weather = Ui.fromMore(R.id.ll_sjtq);

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A: the 直播 tab of the main screen lists the live races, counts them and opens a race. */
+/** The 直播 tab of the main screen lists the live races, counts them and opens a race. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Ui.TALL)
 public class MatchLiveTest {

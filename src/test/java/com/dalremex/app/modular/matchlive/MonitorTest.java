@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J, K: the transport-car monitors of the More menu, and one monitor live on the map. */
+/** The transport-car monitors of the More menu, and one monitor live on the map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Ui.TALL)
 public class MonitorTest {

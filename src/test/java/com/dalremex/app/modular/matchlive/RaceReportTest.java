@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** B, C, F: a race report: its results, the pigeon's card, following the race, its bulletin. */
+/** A race report: its results, the pigeon's card, following the race, its bulletin. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Ui.TALL)
 public class RaceReportTest {

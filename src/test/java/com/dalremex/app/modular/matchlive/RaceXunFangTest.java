@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** D, E: a training flight's report, and searching inside it. */
+/** A training flight's report, and searching inside it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Ui.TALL)
 public class RaceXunFangTest {

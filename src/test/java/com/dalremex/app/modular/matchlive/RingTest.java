@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** L: the GPS-ring page of the 直播 tab opens a ring race's live tracking. */
+/** The GPS-ring page of the 直播 tab opens a ring race's live tracking. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Ui.TALL)
 public class RingTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** M: the lofts' pigeon albums (More menu), searched in the kept list, and a loft's album page. */
+/** The lofts' pigeon albums (More menu), searched in the kept list, and a loft's album page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Ui.TALL)
 public class SgtTest {

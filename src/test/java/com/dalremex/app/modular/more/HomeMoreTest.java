@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1: the More menu (as the home page's more button opens it): each row opens its screen. */
+/** The More menu (as the home page's more button opens it): each row opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMoreTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: a paid service is bought from its offers (opened here by the score screen's exchange). */
+/** A paid service is bought from its offers (opened here by the score screen's exchange). */
 @RunWith(RobolectricTestRunner.class)
 public class OpenServiceTest {
     @Rule

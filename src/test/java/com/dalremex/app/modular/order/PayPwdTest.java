@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: a balance payment of a service order asks for the pay password and pays with it. */
+/** A balance payment of a service order asks for the pay password and pays with it. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPwdTest {
     @Rule

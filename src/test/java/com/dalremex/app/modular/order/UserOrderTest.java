@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: my orders, from the user centre. */
+/** My orders, from the user centre. */
 @RunWith(RobolectricTestRunner.class)
 public class UserOrderTest {
     @Rule

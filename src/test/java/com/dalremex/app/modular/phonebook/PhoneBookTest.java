@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5-J7: the phone book from the More menu: the counts, a backup, the list of backups. */
+/** The phone book from the More menu: the counts, a backup, the list of backups. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneBookTest {
     @Rule

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P7: browse an album from the feed, open a photo and like it. */
+/** Browse an album from the feed, open a photo and like it. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
     @Rule

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P4: one category feed (logs) from the hub's shortcut grid, and the search inside it. */
+/** One category feed (logs) from the hub's shortcut grid, and the search inside it. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryFeedTest {
     @Rule

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P9: read, post, reply to, like and delete comments on a post. */
+/** Read, post, reply to, like and delete comments on a post. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P12: a loft's guestbook: read, write, the owner's reply, delete one's own message. */
+/** A loft's guestbook: read, write, the owner's reply, delete one's own message. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestbookTest {
     @Rule

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P1: the pigeon-loft hub from the More menu: the feed, the loft directory, follow, like. */
+/** The pigeon-loft hub from the More menu: the feed, the loft directory, follow, like. */
 @RunWith(RobolectricTestRunner.class)
 public class LoftHubTest {
     @Rule

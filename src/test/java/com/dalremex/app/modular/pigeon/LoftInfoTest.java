@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P13: a loft's info card from its page's more menu, and dialling its number. */
+/** A loft's info card from its page's more menu, and dialling its number. */
 @RunWith(RobolectricTestRunner.class)
 public class LoftInfoTest {
     @Rule

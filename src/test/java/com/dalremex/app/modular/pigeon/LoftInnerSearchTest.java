@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P11: search within one loft from its home page. */
+/** Search within one loft from its home page. */
 @RunWith(RobolectricTestRunner.class)
 public class LoftInnerSearchTest {
     @Rule

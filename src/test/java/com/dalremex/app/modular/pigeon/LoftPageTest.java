@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P10: open a loft's home page from the directory, follow it and filter its feed. */
+/** Open a loft's home page from the directory, follow it and filter its feed. */
 @RunWith(RobolectricTestRunner.class)
 public class LoftPageTest {
     @Rule

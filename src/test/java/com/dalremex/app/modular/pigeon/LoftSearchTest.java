@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P3: search lofts and posts from the hub's search bar. */
+/** Search lofts and posts from the hub's search bar. */
 @RunWith(RobolectricTestRunner.class)
 public class LoftSearchTest {
     @Rule

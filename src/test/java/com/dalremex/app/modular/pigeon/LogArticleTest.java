@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P5: read a log article from the feed, like it and a comment, follow its loft. */
+/** Read a log article from the feed, like it and a comment, follow its loft. */
 @RunWith(RobolectricTestRunner.class)
 public class LogArticleTest {
     @Rule

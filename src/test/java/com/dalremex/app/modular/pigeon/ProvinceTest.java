@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P2: pick a province for the loft directory. */
+/** Pick a province for the loft directory. */
 @RunWith(RobolectricTestRunner.class)
 public class ProvinceTest {
     @Rule

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P6: open a race-result post from the feed and follow its loft. */
+/** Open a race-result post from the feed and follow its loft. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultPostTest {
     @Rule

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P8: watch a loft video from the feed and like it. */
+/** Watch a loft video from the feed and like it. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
     @Rule

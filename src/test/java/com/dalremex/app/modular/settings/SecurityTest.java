@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: account security refuses a deletion the server forbids and changes the login password. */
+/** Account security refuses a deletion the server forbids and changes the login password. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityTest {
     @Rule

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** J10: push settings turn pushes off and keep the choice. */
+/** Push settings turn pushes off and keep the choice. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingPushTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J9: settings from the user centre clear the cache and log out. */
+/** Settings from the user centre clear the cache and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

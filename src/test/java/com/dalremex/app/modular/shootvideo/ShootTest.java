@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J8: the shooting set-up from the More menu names the watermark and opens the shooting screen with it. */
+/** The shooting set-up from the More menu names the watermark and opens the shooting screen with it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShootTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J15: the balance and a WeChat recharge (the order is made; no WeChat app takes the payment). */
+/** The balance and a WeChat recharge (the order is made; no WeChat app takes the payment). */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceTest {
     @Rule

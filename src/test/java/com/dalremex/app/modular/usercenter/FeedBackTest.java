@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: feedback is sent, and the answers are listed and read. */
+/** Feedback is sent, and the answers are listed and read. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackTest {
     @Rule

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: the followed races and organisations; stopping a follow empties the list. */
+/** The followed races and organisations; stopping a follow empties the list. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
     @Rule

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: the user centre, MainActivity's last tab, shows the user's data and opens the rows. */
+/** The user centre, MainActivity's last tab, shows the user's data and opens the rows. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterTest {
     @Rule

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: the profile opened from the user centre shows the user and saves a change. */
+/** The profile opened from the user centre shows the user and saves a change. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoTest {
     @Rule

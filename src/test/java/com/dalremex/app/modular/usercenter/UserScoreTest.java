@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: the score screen shows the count and the records, and its first page opens a service. */
+/** The score screen shows the count and the records, and its first page opens a service. */
 @RunWith(RobolectricTestRunner.class)
 public class UserScoreTest {
     @Rule

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Opens the user's screens the way the app does (MainActivity's "我的" tab and the screens under
- * it) and looks at what they show; shared by the tests of issue 12's part.
+ * it) and looks at what they show; shared by several test packages.
  */
 public final class UserScreens {
     private UserScreens() {
