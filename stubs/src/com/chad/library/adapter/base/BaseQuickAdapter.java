@@ -239,18 +239,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** Creates the holder as the adapter's K type (found from the subclass's type arguments). */
     @SuppressWarnings("unchecked")
     protected K createBaseViewHolder(View view) {
-        Class<?> temp = getClass();
-        Class<?> z = null;
-        while (z == null && temp != null) {
-            z = getInstancedGenericKClass(temp);
-            temp = temp.getSuperclass();
+        Class<?> cls = getClass();
+        Class<?> holderClass = null;
+        while (holderClass == null && cls != null) {
+            holderClass = getInstancedGenericKClass(cls);
+            cls = cls.getSuperclass();
         }
-        K k = z == null ? null : createGenericKInstance(z, view);
+        K k = holderClass == null ? null : createGenericKInstance(holderClass, view);
         return k != null ? k : (K) new BaseViewHolder(view);
     }
 
-    private static Class<?> getInstancedGenericKClass(Class<?> z) {
-        Type type = z.getGenericSuperclass();
+    private static Class<?> getInstancedGenericKClass(Class<?> cls) {
+        Type type = cls.getGenericSuperclass();
         if (type instanceof ParameterizedType) {
             for (Type t : ((ParameterizedType) type).getActualTypeArguments()) {
                 if (t instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) t)) {
@@ -268,15 +268,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     @SuppressWarnings("unchecked")
-    private K createGenericKInstance(Class<?> z, View view) {
+    private K createGenericKInstance(Class<?> holderClass, View view) {
         try {
             Constructor<?> constructor;
-            if (z.isMemberClass() && !Modifier.isStatic(z.getModifiers())) {
-                constructor = z.getDeclaredConstructor(getClass(), View.class);
+            if (holderClass.isMemberClass() && !Modifier.isStatic(holderClass.getModifiers())) {
+                constructor = holderClass.getDeclaredConstructor(getClass(), View.class);
                 constructor.setAccessible(true);
                 return (K) constructor.newInstance(this, view);
             }
-            constructor = z.getDeclaredConstructor(View.class);
+            constructor = holderClass.getDeclaredConstructor(View.class);
             constructor.setAccessible(true);
             return (K) constructor.newInstance(view);
         } catch (Exception e) {

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 
 public class MarkerView extends RelativeLayout implements IMarker {
     private final MPPointF mOffset = new MPPointF();
-    private final MPPointF mOffset2 = new MPPointF();
+    private final MPPointF mDrawingOffset = new MPPointF();
     private WeakReference<View> mWeakChart;
 
     public MarkerView(Context context, int layoutResource) {
@@ -40,22 +40,22 @@ public class MarkerView extends RelativeLayout implements IMarker {
     @Override
     public MPPointF getOffsetForDrawingAtPoint(float posX, float posY) {
         MPPointF offset = getOffset();
-        mOffset2.x = offset.x;
-        mOffset2.y = offset.y;
+        mDrawingOffset.x = offset.x;
+        mDrawingOffset.y = offset.y;
         View chart = mWeakChart == null ? null : mWeakChart.get();
         float width = getWidth();
         float height = getHeight();
-        if (posX + mOffset2.x < 0) {
-            mOffset2.x = -posX;
-        } else if (chart != null && posX + width + mOffset2.x > chart.getWidth()) {
-            mOffset2.x = chart.getWidth() - posX - width;
+        if (posX + mDrawingOffset.x < 0) {
+            mDrawingOffset.x = -posX;
+        } else if (chart != null && posX + width + mDrawingOffset.x > chart.getWidth()) {
+            mDrawingOffset.x = chart.getWidth() - posX - width;
         }
-        if (posY + mOffset2.y < 0) {
-            mOffset2.y = -posY;
-        } else if (chart != null && posY + height + mOffset2.y > chart.getHeight()) {
-            mOffset2.y = chart.getHeight() - posY - height;
+        if (posY + mDrawingOffset.y < 0) {
+            mDrawingOffset.y = -posY;
+        } else if (chart != null && posY + height + mDrawingOffset.y > chart.getHeight()) {
+            mDrawingOffset.y = chart.getHeight() - posY - height;
         }
-        return mOffset2;
+        return mDrawingOffset;
     }
 
     @Override
