@@ -68,7 +68,7 @@ public class ChooseImageNewAdapter extends BaseMultiItemQuickAdapter<ChooseImage
             case 3:
                 // In picture mode url is loaded as an image. In any other mode it is decoded as a
                 // video file path.
-                if (type == 2) {
+                if (type == TYPE_PICTURE) {
                     helper.setGlideImageViewCenterCrop(activity.get(), R.id.image, item.url);
                     helper.itemView.setOnClickListener(v -> {
                         ChooseImageManager.showImagePhoto(activity.get(), getImgs(), helper.getAdapterPosition());
@@ -80,7 +80,7 @@ public class ChooseImageNewAdapter extends BaseMultiItemQuickAdapter<ChooseImage
                 }
                 helper.getView(R.id.ll_del).setOnClickListener(v -> {
                     remove(helper.getAdapterPosition());
-                    if (type == 2) {
+                    if (type == TYPE_PICTURE) {
                         // Replaces the presenter's list with the remaining urls. If the removal
                         // leaves no images, the add tile goes too.
                         messagePre.imgs.clear();

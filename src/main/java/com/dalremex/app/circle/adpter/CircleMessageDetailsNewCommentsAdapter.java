@@ -87,7 +87,7 @@ public class CircleMessageDetailsNewCommentsAdapter extends BaseQuickAdapter<Cir
                     // deleteComment reads commentId from the presenter, so commentId must be set
                     // before the call.
                     circleMessagePre.commentId = item.getId();
-                    circleMessagePre.deleteComment(mcommentBean -> {
+                    circleMessagePre.deleteComment(msg -> {
                         circleMessagePre.getBaseActivity().hideLoading();
                         ToastUtil.showShortToast(mContext, "删除成功");
                         // The comment's own index is looked up when the callback runs, so a row
@@ -183,7 +183,7 @@ public class CircleMessageDetailsNewCommentsAdapter extends BaseQuickAdapter<Cir
                         dialog.dismiss();
                         // hfid is a string. parseInt throws if it is not numeric.
                         circleMessagePre.commentId = Integer.parseInt(oreplyEntity.hfid);
-                        circleMessagePre.deleteComment(mcommentBean -> {
+                        circleMessagePre.deleteComment(msg -> {
                             ToastUtil.showShortToast(mContext, "删除成功");
                             // Only the nested list is updated here. The comment count is not
                             // changed and no circle event is posted.

@@ -142,7 +142,7 @@ public class CircleUserHomeDynamicAdapter extends BaseQuickAdapter<CircleMessage
             }
             list_view.setAdapter(adapter);
             // Any tap in the preview opens the detail page rather than acting on a single comment.
-            adapter.setOnMessageContentClickListener((oreplyEntity, npos) -> {
+            adapter.setOnMessageContentClickListener((messageId, position) -> {
                 CircleMessageDetailsInfoActivity.startActivity(getBaseActivity(), item.getMid(), messageType);
             });
             // Only the first three comments are shown. subList is a view backed by the item's
@@ -206,7 +206,7 @@ public class CircleUserHomeDynamicAdapter extends BaseQuickAdapter<CircleMessage
             if (AntiShake.getInstance().check()) return;
             mPre.messageId = item.getMid();
             mPre.setIsThumb(!item.isThumb());
-            mPre.setThumb(mcommentBean -> {
+            mPre.setThumb(msg -> {
                 // If the user's entry is found, the like is removed; otherwise one is added. The
                 // count moves by one to match.
                 int mPosition = mPre.getUserThumbPosition(item.getPraiseList(), DalremexData.getInstance().getUserId(mContext));

@@ -52,7 +52,7 @@ public class ShowFriendNewAdapter extends BaseQuickAdapter<CircleFriendNewEntity
 
             mPresenter.setIsFollow(!item.getUserinfo().isIgz());
             mPresenter.followId = item.getUserinfo().getUid();
-            mPresenter.setFollow(integer -> {
+            mPresenter.setFollow(msg -> {
                 ToastUtils.showLong(getBaseActivity(), mPresenter.isFollow == 1 ? "关注成功" : "取消关注成功");
                 if (mPresenter.type.equals("gz")) {
                     item.getUserinfo().setIgz(0);

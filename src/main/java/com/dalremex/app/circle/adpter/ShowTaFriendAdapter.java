@@ -54,7 +54,7 @@ public class ShowTaFriendAdapter extends BaseQuickAdapter<CircleFriendNewEntity.
             if (AntiShake.getInstance().check()) return;
             mPresenter.setIsFollow(!item.getUserinfo().isIgz());
             mPresenter.followId = item.getUserinfo().getUid();
-            mPresenter.setFollow(integer -> {
+            mPresenter.setFollow(msg -> {
                 ToastUtils.showLong(getBaseActivity(), mPresenter.isFollow == 1 ? "关注成功" : "取消关注成功");
                 item.getUserinfo().setIgz(mPresenter.isFollow);
                 notifyItemChanged(helper.getAdapterPosition());

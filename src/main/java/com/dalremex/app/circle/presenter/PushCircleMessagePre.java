@@ -28,7 +28,7 @@ public class PushCircleMessagePre extends BasePresenter {
     //省市
     public String location = "";
     //详细地址
-    public String lo = "";
+    public String address = "";
     //picture 或 video
     public String messageType = "";
     public List<String> imgs = Lists.newArrayList();

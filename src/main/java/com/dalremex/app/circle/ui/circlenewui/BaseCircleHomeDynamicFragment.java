@@ -124,8 +124,7 @@ public class BaseCircleHomeDynamicFragment extends BaseMVPFragment<CircleMessage
 
         listFeatures.setLayoutManager(new MyLinearLayoutManager(getContext()));
         adapter = new CircleHomeDynamicAdapter(mPresenter.type);
-        ShareDialogFragment fgragment = new ShareDialogFragment();
-        adapter.setShare(fgragment);
+        adapter.setShare(new ShareDialogFragment());
         listFeatures.setAdapter(adapter);
         adapter.setmPre(mPresenter);
     }

@@ -207,7 +207,7 @@ public class CircleMessageDetailsInfoActivity extends BaseActivity<CircleMessage
             // The desired state is the opposite of the current flag, and it is set before the
             // request is sent.
             mPresenter.setIsThumb(!entity.isThumb());
-            mPresenter.setThumb(order -> {
+            mPresenter.setThumb(msg -> {
 
                 // Runs only after the server accepts the like or unlike. If the current user is
                 // already in the praise list, the entry is removed and the count drops (5 becomes
@@ -352,7 +352,7 @@ public class CircleMessageDetailsInfoActivity extends BaseActivity<CircleMessage
             }
 
             if (entity.getUserinfo() != null) {
-                Glide.with((Context) mContext).load(entity.getUserinfo().getHeadimgurl()).into(headImg);
+                Glide.with(mContext).load(entity.getUserinfo().getHeadimgurl()).into(headImg);
                 userName.setText(entity.getUserinfo().getNickname());
             }
 

@@ -65,7 +65,7 @@ public class CircleMessageDetailsNewCommentFragment
         adapter = new CircleMessageDetailsNewCommentsAdapter(mPresenter);
         // Tapping a comment opens a reply dialog addressed to that comment's author.
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            CircleMessageEntity.CommentListBean bean = (CircleMessageEntity.CommentListBean) this.adapter.getData().get(position);
+            CircleMessageEntity.CommentListBean bean = this.adapter.getData().get(position);
             InputCommentDialog dialog = new InputCommentDialog(getActivity());
             UserInfo.DataBean userInfo = DalremexData.getInstance().getUserInfo();
             dialog.setHint((userInfo != null ? userInfo.getNickname() : "") + " 回复 " + bean.getUser().getNickname());
@@ -76,13 +76,12 @@ public class CircleMessageDetailsNewCommentFragment
                 mPresenter.commentId = bean.getId();
                 mPresenter.previousId = bean.getId();
                 mPresenter.commentContent = editText.getText().toString();
-                mPresenter.addComment(baseResp -> {
+                mPresenter.addComment(comment -> {
                     // The reply is appended to the comment at the tapped position in the first
                     // message's comment list, so that list must be in the same order as the
                     // adapter data.
-                    List<CircleDetailsReplayEntity> hflist = ((CircleMessageEntity.CommentListBean)
-                            mPresenter.circleList.get(0).getCommentList().get(position)).getHflist();
-                    if (hflist != null) hflist.add(hflist.size(), this.adapter.getReplayEntity(baseResp));
+                    List<CircleDetailsReplayEntity> hflist = mPresenter.circleList.get(0).getCommentList().get(position).getHflist();
+                    if (hflist != null) hflist.add(hflist.size(), this.adapter.getReplayEntity(comment));
                     dialog.dismiss();
                     this.adapter.setNewData(mPresenter.getDetailsComment());
                 });

@@ -208,8 +208,7 @@ public class CircleNearbyNewFragment extends BaseMVPFragment<CircleNearbyPre> im
 
     private void initPopWind() {
         contentView = LayoutInflater.from(baseActivity).inflate(R.layout.item_popup_window_circle, null);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        popupWindow = new PopupWindow(contentView, -1, -2, true);
+        popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setFocusable(true);
         // A background drawable is set so outside touches can dismiss the popup; older Android
         // versions ignore setOutsideTouchable without one.
@@ -226,10 +225,9 @@ public class CircleNearbyNewFragment extends BaseMVPFragment<CircleNearbyPre> im
         mySeekBarDistance = contentView.findViewById(R.id.mySeekBarDistance);
         myRadio = contentView.findViewById(R.id.myRadio);
         mySeekBarTime = contentView.findViewById(R.id.mySeekBarTime);
-        // Label indices match aLimit in setAdapterData: 0, 50, 200 and unbounded km.
-        String[] strings = new String[]{"0KM", "50KM以内", "200KM以内", "不限"};
-        mySeekBarDistance.setArrayList(Lists.newArrayList(strings));
-        // Label indices match bLimit: one day, half a year, a year and unbounded.
+        // Label indices match distanceLimits in setAdapterData: 0, 50, 200 and unbounded km.
+        mySeekBarDistance.setArrayList(Lists.newArrayList(new String[]{"0KM", "50KM以内", "200KM以内", "不限"}));
+        // Label indices match timeLimits: one day, half a year, a year and unbounded.
         mySeekBarTime.setArrayList(Lists.newArrayList(new String[]{"当前", "半年内", "一年内", "不限"}));
     }
 
@@ -370,11 +368,11 @@ public class CircleNearbyNewFragment extends BaseMVPFragment<CircleNearbyPre> im
     }
 
     private void setDistance(CircleNearbyEntity entity) {
-        // calculateLineDistance returns metres; dividing by 1000 gives km to match aLimit, e.g.
-        // 12,345 m becomes 12.345 km.
+        // calculateLineDistance returns metres; dividing by 1000 gives km to match distanceLimits,
+        // e.g. 12,345 m becomes 12.345 km.
         entity.distance = AMapUtils.calculateLineDistance(new LatLng(entity.la, entity.lo), new LatLng(mPresenter.la, mPresenter.lo)) / 1000;
         // Milliseconds since dtime, measured against TrueTime's clock (the device clock until it
-        // has synced), for comparison with bLimit.
+        // has synced), for comparison with timeLimits.
         entity.distanceTime = (TrueTimeRx.isInitialized() ? TrueTimeRx.now().getTime() : System.currentTimeMillis()) - DateUtils.dataAllToMillis(entity.dtime);
     }
 
@@ -457,9 +455,9 @@ public class CircleNearbyNewFragment extends BaseMVPFragment<CircleNearbyPre> im
         if (mLoadingSweetAlertDialog == null) return;
         // An entity passes only when strictly below the limit, so index 0 (0 km) passes nobody,
         // since distances are never negative.
-        int[] aLimit = new int[]{0, 50, 200, Integer.MAX_VALUE};
+        int[] distanceLimits = new int[]{0, 50, 200, Integer.MAX_VALUE};
         // Index 0 allows one day although its label says current. Index 2 is twice half a year.
-        long[] bLimit = new long[]{DateUtils.oneDay, DateUtils.halfYearLong, DateUtils.halfYearLong * 2, Long.MAX_VALUE};
+        long[] timeLimits = new long[]{DateUtils.oneDay, DateUtils.halfYearLong, DateUtils.halfYearLong * 2, Long.MAX_VALUE};
         // Clears both the cards and every map marker before re-adding the matches.
         userMessageAdapter.cleanData();
         aMap.clear();
@@ -469,21 +467,21 @@ public class CircleNearbyNewFragment extends BaseMVPFragment<CircleNearbyPre> im
         isOut = true;
         thread = new Thread(() -> {
             for (CircleNearbyEntity entity : mPresenter.data) {
-                boolean isUsable_a = aLimit[mySeekBarDistance.getCurrentitem()] > entity.distance;
-                boolean isUsable_b = bLimit[mySeekBarTime.getCurrentitem()] > entity.distanceTime;
-                boolean isUsable_c = false;
+                boolean inDistance = distanceLimits[mySeekBarDistance.getCurrentitem()] > entity.distance;
+                boolean inTime = timeLimits[mySeekBarTime.getCurrentitem()] > entity.distanceTime;
+                boolean sexMatches = false;
                 // Radio 0 accepts any sex, 1 matches one sex value, and any other index matches
                 // the other.
                 if (myRadio.getSelectItem() != 0) {
                     if (myRadio.getSelectItem() == 1) {
-                        isUsable_c = entity.sex.equals("男");
+                        sexMatches = entity.sex.equals("男");
                     } else {
-                        isUsable_c = entity.sex.equals("女");
+                        sexMatches = entity.sex.equals("女");
                     }
                 } else {
-                    isUsable_c = true;
+                    sexMatches = true;
                 }
-                if (isUsable_a && isUsable_b && isUsable_c) {
+                if (inDistance && inTime && sexMatches) {
                     MarkerOptions markerOptions;
                     try {
                         if (entity.headimgurl.equals("")) {

@@ -158,19 +158,19 @@ public class FriendsCircleHomeNewFragment extends BaseMVPFragment<CirclePre> imp
             tvCircle.setText(String.valueOf(entity.msgCount));
             imgHeadIcon.setOnClickListener(v -> ChooseImageManager.showImagePhoto(getActivity(), Lists.newArrayList(entity.headimgurl),0));
 
-            Bundle shareBundle = new Bundle();
+            Bundle dynamicBundle = new Bundle();
             Bundle infoBundle = new Bundle();
 
             // The same home message type goes in under both KEY_TYPE and HOME_MESSAGE_TYPE.
-            shareBundle.putString("KEY_TYPE", mPresenter.homeMessageType);
-            shareBundle.putInt("KEY_DATA", mPresenter.userId);
+            dynamicBundle.putString("KEY_TYPE", mPresenter.homeMessageType);
+            dynamicBundle.putInt("KEY_DATA", mPresenter.userId);
 
-            shareBundle.putString("HOME_MESSAGE_TYPE", mPresenter.homeMessageType);
+            dynamicBundle.putString("HOME_MESSAGE_TYPE", mPresenter.homeMessageType);
 
             infoBundle.putParcelable("KEY_DATA", entity);
 
             FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getChildFragmentManager(), FragmentPagerItems.with(getContext())
-                    .add(assData[0], CircleUserHomeDynamicFragment.class, shareBundle)
+                    .add(assData[0], CircleUserHomeDynamicFragment.class, dynamicBundle)
                     .add(assData[1], FriendsInfoNewFragment.class, infoBundle)
                     .create());
             viewPager.setAdapter(adapter);

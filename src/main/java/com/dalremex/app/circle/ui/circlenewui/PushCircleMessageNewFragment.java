@@ -129,13 +129,14 @@ public class PushCircleMessageNewFragment extends BaseMVPFragment<PushCircleMess
         });
 
         // The lambda parameter shadows the location field, hence this.location below. The
-        // presenter's location holds province and city, and lo adds district, street and number.
+        // presenter's location holds province and city, and address adds district, street and
+        // number.
         new LocationManager(getActivity()).setLocationListener(location -> {
             mPresenter.la = location.getLatitude();
             mPresenter.lon = location.getLongitude();
             mPresenter.location = location.getProvince() + location.getCity();
-            mPresenter.lo = mPresenter.location + location.getDistrict() + location.getStreet() + location.getStreetNum();
-            this.location.setText(mPresenter.lo);
+            mPresenter.address = mPresenter.location + location.getDistrict() + location.getStreet() + location.getStreetNum();
+            this.location.setText(mPresenter.address);
         }).start();
     }
 
@@ -146,9 +147,9 @@ public class PushCircleMessageNewFragment extends BaseMVPFragment<PushCircleMess
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Compressed paths are watermarked with the view from initWater
-        // and the current time as "yyyy-MM-dd HH:mm:ss".
-        if (resultCode == -1 && requestCode == PictureMimeType.ofImage()) {
+        // Compressed paths are watermarked with the view from initWater and the current time as
+        // "yyyy-MM-dd HH:mm:ss".
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureMimeType.ofImage()) {
             List<LocalMedia> mimages = PictureSelector.obtainMultipleResult(data);
             List<String> imgs = Lists.newArrayList();
             List<ChooseImageEntity> entities = Lists.newArrayList();
@@ -216,7 +217,7 @@ public class PushCircleMessageNewFragment extends BaseMVPFragment<PushCircleMess
 
                 mPresenter.pushMessage(pushCircleEntity -> {
                     if (pushCircleEntity.isAd()){
-                        releaseAd(pushCircleEntity.getGmqId(),pushCircleEntity.getHint(),(float) pushCircleEntity.getAdMoney());
+                        releaseAd(pushCircleEntity.getGmqId(),pushCircleEntity.getHint(),pushCircleEntity.getAdMoney());
                     } else {
                         EventBus.getDefault().post(new CircleMessageEvent("gclb"));
                         ToastUtil.showLongToast(MyApp.getInstance().getBaseContext(), "发布成功");
