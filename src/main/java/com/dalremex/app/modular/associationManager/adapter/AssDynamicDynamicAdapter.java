@@ -225,8 +225,8 @@ public class AssDynamicDynamicAdapter extends BaseMultiItemQuickAdapter<Associat
         LinearLayout mLike = (LinearLayout) helper.findViewById(R.id.ll_like);
         TextView mNumberLike = (TextView) helper.findViewById(R.id.tv_like_number);
         ImageView mshare = (ImageView) helper.findViewById(R.id.iv_share);
-        // mShareIcon holds the like icon (iv_ass_like), not the share button.
-        ImageView mShareIcon = helper.findViewById(R.id.iv_ass_like);
+        // ivLike holds the like icon (iv_ass_like), not the share button.
+        ImageView ivLike = helper.findViewById(R.id.iv_ass_like);
         // Results rows put the detail click on the whole item view instead of one inner layout.
         int p = helper.getAdapterPosition() - 1;
         mTitle.setText(item.getTitle());
@@ -257,10 +257,10 @@ public class AssDynamicDynamicAdapter extends BaseMultiItemQuickAdapter<Associat
         mNumberComment.setText(item.getPlcount());
         mNumberLike.setText(item.getZans());
         if (item.isIzan()) {
-            mShareIcon.setImageResource(R.mipmap.icon_post_like_selected);
+            ivLike.setImageResource(R.mipmap.icon_post_like_selected);
             mNumberLike.setTextColor(Color.parseColor("#F54966"));
         } else {
-            mShareIcon.setImageResource(R.mipmap.icon_post_like_normal);
+            ivLike.setImageResource(R.mipmap.icon_post_like_normal);
             mNumberLike.setTextColor(Color.parseColor("#BABEC2"));
         }
 
@@ -320,7 +320,7 @@ public class AssDynamicDynamicAdapter extends BaseMultiItemQuickAdapter<Associat
         LinearLayout mLike = (LinearLayout) helper.findViewById(R.id.ll_like);
         TextView mNumberLike = (TextView) helper.findViewById(R.id.tv_like_number);
         ImageView mshare = (ImageView) helper.findViewById(R.id.iv_share);
-        ImageView mShareIcon = helper.findViewById(R.id.iv_ass_like);
+        ImageView ivLike = helper.findViewById(R.id.iv_ass_like);
         // A null title or content clears those views.
         if (itm.getTitle() != null)
             mTitle.setText(itm.getTitle());
@@ -335,10 +335,10 @@ public class AssDynamicDynamicAdapter extends BaseMultiItemQuickAdapter<Associat
         mNumberComment.setText(itm.getPlcount());
         mNumberLike.setText(itm.getZans());
         if (itm.isIzan()) {
-            mShareIcon.setImageResource(R.mipmap.icon_post_like_selected);
+            ivLike.setImageResource(R.mipmap.icon_post_like_selected);
             mNumberLike.setTextColor(Color.parseColor("#F54966"));
         } else {
-            mShareIcon.setImageResource(R.mipmap.icon_post_like_normal);
+            ivLike.setImageResource(R.mipmap.icon_post_like_normal);
             mNumberLike.setTextColor(Color.parseColor("#BABEC2"));
         }
         setBottonEvent(helper, p, mComment, mLike, mshare, itm);

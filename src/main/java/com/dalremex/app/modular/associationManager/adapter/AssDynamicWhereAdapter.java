@@ -37,7 +37,7 @@ public class AssDynamicWhereAdapter extends BaseQuickAdapter<AssociationWhereEnt
         LinearLayout mGame = (LinearLayout) helper.itemView.findViewById(R.id.ll_ass_where_game);
         TextView mGameName = (TextView) helper.itemView.findViewById(R.id.tv_ass_where_game_name);
 
-        mAssImg.setType(1);
+        mAssImg.setType(ZGWImageViewRoundOval.TYPE_CIRCLE);
         Glide.with(helper.itemView.getContext()).load(item.getToux()).into(mAssImg);
         // Empty strings show "未填". Each field must be non-null, since equals is called on it.
         mAssName.setText(item.getXhname().equals("") ? "未填" : item.getXhname());

@@ -112,8 +112,8 @@ public class AssProcedureCommentAdapter extends BaseQuickAdapter<DynamicCommentE
                     return;
                 }
                 InputCommentDialog commentDialog = new InputCommentDialog(getBaseActivity() );
-                commentDialog.setPushClickListener(messageButton -> {
-                    mPre.mCommentContent = messageButton.getText().toString();
+                commentDialog.setPushClickListener(editText -> {
+                    mPre.mCommentContent = editText.getText().toString();
                     mPre.mCommentId = item.getId();
                     // For a reply to a reply, mCommentId stays the parent comment while mReplyId
                     // points at the tapped reply.

@@ -75,9 +75,9 @@ public class AssResultsCommentAdapter extends BaseQuickAdapter<DynamicCommentEnt
                 }
                 commentReplyAdapter.setOnItemClickListener((adapter, view, position) -> {
                     InputCommentDialog commentDialog = new InputCommentDialog(getBaseActivity() );
-                    commentDialog.setPushClickListener(messageButton -> {
+                    commentDialog.setPushClickListener(editText -> {
                         getBaseActivity().showLoading();
-                        mPre.mCommentContent = messageButton.getText().toString();
+                        mPre.mCommentContent = editText.getText().toString();
                         mPre.mCommentId = item.getId();
                         // The parent comment id and the tapped reply's cid together identify what
                         // is being answered.

@@ -49,7 +49,7 @@ public class AssSearchDynAdapter extends BaseQuickAdapter<AssociationDynamicNewE
         int type = item.getType();
         // A picture-text item with an empty image list is bound as a plain no-image dynamic so the
         // image load below never reads element 0. The share link still uses the item's real type.
-        if(type==1&&item.getImglist().size()==0)type=0;
+        if(type==ASSNEWSIMG&&item.getImglist().size()==0)type=ASSNEWS;
         switch (type) {
             case ASSNEWS:          //动态(无图)
                 setAssNewsNoImgData(holder, item,type);
@@ -318,12 +318,12 @@ public class AssSearchDynAdapter extends BaseQuickAdapter<AssociationDynamicNewE
         title.setMaxLines(1);
         // Type 0 hides the icon and listens on ll_ass_home_all. Type 3 listens on
         // ll_ass_home_noi_mg. Any other type keeps the content's space but hides it.
-        if(type==0) {
+        if(type==ASSNEWS) {
             ImageView iv_ass_dynamic_icon = holder.getView(R.id.iv_ass_dynamic_icon);
             iv_ass_dynamic_icon.setVisibility(View.GONE);
             content.setVisibility(View.VISIBLE);
             holder.getView(R.id.ll_ass_home_all).setOnClickListener(v->mOnAttentionClickListener.onAttention(item));
-        }else if(type==3){
+        }else if(type==ASSRULES){
             content.setVisibility(View.VISIBLE);
             holder.getView(R.id.ll_ass_home_noi_mg).setOnClickListener(v->mOnAttentionClickListener.onAttention(item));
         }else{

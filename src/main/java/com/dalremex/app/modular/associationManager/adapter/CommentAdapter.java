@@ -48,9 +48,9 @@ public class CommentAdapter extends BaseQuickAdapter<CommentEntity, BaseViewHold
         if (mIsHaveReply) {
             helper.itemView.setOnClickListener(v -> {
                 InputCommentDialog mInputCommentDialog = new InputCommentDialog(getBaseActivity());
-                mInputCommentDialog.setPushClickListener(mCommentContent -> {
+                mInputCommentDialog.setPushClickListener(editText -> {
                     getBaseActivity().showLoading();
-                    mPre.mCommentContent = mCommentContent.getText().toString();
+                    mPre.mCommentContent = editText.getText().toString();
                     // Replying to the comment itself sends the comment's own id as both comment id
                     // and reply id.
                     mPre.mCommentId = entity.getId();
@@ -86,11 +86,11 @@ public class CommentAdapter extends BaseQuickAdapter<CommentEntity, BaseViewHold
             // the item on success.
             mPre.mIsThumb = !entity.isZan();
             getBaseActivity().showLoading();
-            mPre.thumbComment(entity1 -> {
+            mPre.thumbComment(thumbEntity -> {
                 getBaseActivity().hideLoading();
                 // The captured entity is updated, not the item at the row's position now.
                 entity.setZan(mPre.mIsThumb);
-                entity.setDianzan(entity1.getZans());
+                entity.setDianzan(thumbEntity.getZans());
                 notifyItemChanged(helper.getAdapterPosition());
             });
         });
@@ -108,9 +108,9 @@ public class CommentAdapter extends BaseQuickAdapter<CommentEntity, BaseViewHold
             }
             adapter.setOnItemClickListener((mAdapter, view, position) -> {
                 InputCommentDialog mInputCommentDialog = new InputCommentDialog(getBaseActivity());
-                mInputCommentDialog.setPushClickListener(mCommentContent -> {
+                mInputCommentDialog.setPushClickListener(editText -> {
                     getBaseActivity().showLoading();
-                    mPre.mCommentContent = mCommentContent.getText().toString();
+                    mPre.mCommentContent = editText.getText().toString();
                     mPre.mCommentId = entity.getId();
                     // The comment id stays the parent's, while the reply id is the cid of the
                     // tapped reply.

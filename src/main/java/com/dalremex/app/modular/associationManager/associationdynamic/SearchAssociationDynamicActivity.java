@@ -39,11 +39,11 @@ public class SearchAssociationDynamicActivity extends BaseActivity<AssociationDy
         // Extras: KEY_DATA_2 gives thumbId, and flag picks the hint. Values other than 1 or 2 keep
         // the layout's default hint.
         mPresenter.thumbId= getActivity().getIntent().getStringExtra("KEY_DATA_2");
-        int intExtra = getActivity().getIntent().getIntExtra("flag", -1);
+        int flag = getActivity().getIntent().getIntExtra("flag", -1);
         mSearchBar = (SearchTitleBar) findViewById(R.id.search_bar);
-        if (intExtra==1){
+        if (flag==1){
             mSearchBar.setSearchHintText("请输入动态标题");
-        }else if (intExtra==2){
+        }else if (flag==2){
             mSearchBar.setSearchHintText("请输入比赛预报标题");
         }
 

@@ -200,9 +200,9 @@ public class AssociationActivity extends BaseActivity<AssociationHomePre> {
 
         // Members scroll horizontally, while the dynamics list below keeps the default vertical
         // orientation.
-        MyLinearLayoutManager gridLayoutManager = new MyLinearLayoutManager(getActivity());
-        gridLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mListVip.setLayoutManager(gridLayoutManager);
+        MyLinearLayoutManager vipLayoutManager = new MyLinearLayoutManager(getActivity());
+        vipLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mListVip.setLayoutManager(vipLayoutManager);
         // Keeps the nested list from taking focus, which would otherwise scroll the page to it
         // when data arrives.
         mListVip.setFocusable(false);
@@ -324,7 +324,7 @@ public class AssociationActivity extends BaseActivity<AssociationHomePre> {
             mTvAssName.setText(entity.getXhmc());
             vipAdapter.setNewData(entity.getYxhy());
             mImgHead.setImageUrl(entity.getTx());
-            Glide.with((Context) mContext).load(entity.getBgimgurl()).into(mImgFace);
+            Glide.with(mContext).load(entity.getBgimgurl()).into(mImgFace);
             mTvAttentionCount.setText(entity.getGzs());
             mTvFansCount.setText(entity.getFs());
             // The presenter flag is synced before the views are switched, so the next tap toggles

@@ -66,9 +66,9 @@ public class AssociationGoodVipFragment extends BaseMVPFragment<AssociationHomeP
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 try {
-                    // State 0 is the idle state. The button appears only once scrolling stops away
-                    // from the first item, and any scrolling hides it.
-                    if (newState == 0 && mRecyclerView != null && mFltTop != null) {
+                    // The button appears only once scrolling stops away from the first item, and
+                    // any scrolling hides it.
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE && mRecyclerView != null && mFltTop != null) {
                         LinearLayoutManager mLayoutManager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
                         if (mLayoutManager != null && mLayoutManager.findFirstVisibleItemPosition() == 0) {
                             mFltTop.hide();

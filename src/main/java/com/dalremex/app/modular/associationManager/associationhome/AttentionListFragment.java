@@ -89,12 +89,12 @@ public class AttentionListFragment extends BaseMVPFragment<AttentionListPre> {
             }else {
                 mPresenter.setGz("1");
             }
-            mPresenter.thumbId = mAdapter.getData().get(position).getUid();
+            mPresenter.followId = mAdapter.getData().get(position).getUid();
             // The row takes mPresenter.gz and is redrawn only after the request succeeds.
             String gz = mPresenter.gz;
             // Adapter positions count header views, so the header count is added to the data
             // index.
-            mPresenter.payAttentionUser(result1 -> {
+            mPresenter.payAttentionUser(msg -> {
                 mAdapter.getData().get(position).setSfgz(gz);
                 mAdapter.notifyItemChanged(position + mAdapter.getHeaderLayoutCount());
             });

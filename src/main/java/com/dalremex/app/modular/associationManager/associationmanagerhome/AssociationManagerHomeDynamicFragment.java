@@ -77,7 +77,7 @@ public class AssociationManagerHomeDynamicFragment extends BaseMVPFragment<Assoc
     @Override
     protected void onFirstUserVisible() {
         super.onFirstUserVisible();
-        initRvInfo1();
+        initRvInfo();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class AssociationManagerHomeDynamicFragment extends BaseMVPFragment<Assoc
     /*首页RecyclerView*/
 
 
-    private void initRvInfo1() {
+    private void initRvInfo() {
         mMainList = findViewById(R.id.list_features);
         mGoTopButton = findViewById(R.id.fltTop);
         setRefreshListener(refreshLayout -> {
@@ -107,7 +107,7 @@ public class AssociationManagerHomeDynamicFragment extends BaseMVPFragment<Assoc
         mainAdapter.bindToRecyclerView(mMainList);
         // The header occupies adapter position 0, so the item at data index pos sits at adapter
         // position pos + 1.
-        mainAdapter.addHeaderView(initHeadView1());
+        mainAdapter.addHeaderView(initHeadView());
 
         mainAdapter.setOnLoadMoreListener(() -> {
             // The page index is advanced before the request; a pull-to-refresh resets it to 1.
@@ -116,7 +116,7 @@ public class AssociationManagerHomeDynamicFragment extends BaseMVPFragment<Assoc
                 // The seen-tid set is cleared for each response, so album entries are deduplicated
                 // only within one page; a tid repeated on a later page is kept.
                 albumIdList.clear();
-                List<AssociationDynamicNewEntity.DataList> nlist = new ArrayList<>();
+                List<AssociationDynamicNewEntity.DataList> duplicateAlbums = new ArrayList<>();
                 List<AssociationDynamicNewEntity.DataList> list = data.getDataList();
                 if (list == null) {
                     mainAdapter.setLoadMore(true);
@@ -128,13 +128,13 @@ public class AssociationManagerHomeDynamicFragment extends BaseMVPFragment<Assoc
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getType() == 4) {
                         if (albumIdList.contains(list.get(i).getTid())) {
-                            nlist.add(list.get(i));
+                            duplicateAlbums.add(list.get(i));
                         }
                         albumIdList.add(list.get(i).getTid());
 
                     }
                 }
-                list.removeAll(nlist);
+                list.removeAll(duplicateAlbums);
                 // An empty page after filtering is reported with true, the same value the failure
                 // path passes.
                 mainAdapter.setLoadMore(list.size() == 0 ? true : false);
@@ -320,20 +320,20 @@ public class AssociationManagerHomeDynamicFragment extends BaseMVPFragment<Assoc
             }
             albumIdList.clear();
             hideLoading();
-            List<AssociationDynamicNewEntity.DataList> nlist = new ArrayList<>();
+            List<AssociationDynamicNewEntity.DataList> duplicateAlbums = new ArrayList<>();
             List<AssociationDynamicNewEntity.DataList> list = data.getDataList();
             // Same per-page album deduplication as in load-more: the first entry per tid stays and
             // later ones are removed.
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getType() == 4) {
                     if (albumIdList.contains(list.get(i).getTid())) {
-                        nlist.add(list.get(i));
+                        duplicateAlbums.add(list.get(i));
                     }
                     albumIdList.add(list.get(i).getTid());
 
                 }
             }
-            list.removeAll(nlist);
+            list.removeAll(duplicateAlbums);
             mainAdapter.setNewData(list);
         }, throwable -> {
             ToastUtils.showLong(getActivity(), "网路错误,请稍后重试!");
@@ -342,7 +342,7 @@ public class AssociationManagerHomeDynamicFragment extends BaseMVPFragment<Assoc
     }
 
     /*初始化Head布局*/
-    public View initHeadView1() {
+    public View initHeadView() {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_ass_dynamic_botton_rv,
                 mMainList, false);
         RecyclerView topRv = inflate.findViewById(R.id.head_list_var_ass);
@@ -426,10 +426,10 @@ public class AssociationManagerHomeDynamicFragment extends BaseMVPFragment<Assoc
                         // first entry of the response; the item is looked up again at
                         // event.position when the response arrives.
                         AssociationDynamicNewEntity.DataList newDataList = data.getDataList().get(0);
-                        AssociationDynamicNewEntity.DataList dataList2 = mainAdapter.getData().get(event.position);
-                        dataList2.setIzan(newDataList.isIzan());
-                        dataList2.setZans(newDataList.getZans());
-                        dataList2.setPlcount(newDataList.getPlcount());
+                        AssociationDynamicNewEntity.DataList currentDataList = mainAdapter.getData().get(event.position);
+                        currentDataList.setIzan(newDataList.isIzan());
+                        currentDataList.setZans(newDataList.getZans());
+                        currentDataList.setPlcount(newDataList.getPlcount());
                         // + 1 skips the header view, as in onLike.
                         mainAdapter.notifyItemChanged(event.position + 1);
                     });

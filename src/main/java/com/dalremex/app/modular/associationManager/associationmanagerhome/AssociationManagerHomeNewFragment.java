@@ -105,17 +105,17 @@ public class AssociationManagerHomeNewFragment extends BaseMVPFragment<Associati
 
         associationViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                ivPosition.setVisibility(i == 1 ? View.VISIBLE : View.GONE);
+            public void onPageSelected(int position) {
+                ivPosition.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -125,8 +125,7 @@ public class AssociationManagerHomeNewFragment extends BaseMVPFragment<Associati
         for (int i = 0; i < smartTabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = smartTabLayout.getTabAt(i);
             if (tab != null) {
-                View tabView = getTabView(i);
-                tab.setCustomView(tabView);
+                tab.setCustomView(getTabView(i));
             }
         }
 

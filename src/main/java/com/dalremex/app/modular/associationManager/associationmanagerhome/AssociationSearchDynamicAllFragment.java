@@ -111,25 +111,25 @@ public class AssociationSearchDynamicAllFragment extends BaseMVPFragment<Associa
                     return;
                 }
                 // 去掉重复的相册条目
-                List<AssociationDynamicNewEntity.DataList> strings = new ArrayList<>();
+                List<AssociationDynamicNewEntity.DataList> duplicateAlbums = new ArrayList<>();
                 List<AssociationDynamicNewEntity.DataList> dataList = entity.getDataList();
                 // albumIdList lasts across pages. If page 1 has tids A, B, A and page 2 has A,
                 // only the first A is kept.
                 for (int i = 0; i < dataList.size(); i++) {
-                    AssociationDynamicNewEntity.DataList dataList1 = dataList.get(i);
-                    if (dataList1.getType() == 4) {
-                        if (albumIdList.contains(dataList1.getTid())) {
-                            strings.add(dataList1);
+                    AssociationDynamicNewEntity.DataList item = dataList.get(i);
+                    if (item.getType() == 4) {
+                        if (albumIdList.contains(item.getTid())) {
+                            duplicateAlbums.add(item);
                         } else {
-                            albumIdList.add(dataList1.getTid());
+                            albumIdList.add(item.getTid());
                         }
                     }
                 }
 
-                for (int i = 0; i < strings.size(); i++) {
+                for (int i = 0; i < duplicateAlbums.size(); i++) {
                     // Removal happens after the scan so the list isn't changed while it is being
                     // indexed.
-                    dataList.remove(strings.get(i));
+                    dataList.remove(duplicateAlbums.get(i));
                 }
 
                 // The check runs after filtering, so a page made only of repeated albums also ends
@@ -177,9 +177,9 @@ public class AssociationSearchDynamicAllFragment extends BaseMVPFragment<Associa
                 try {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && rvAssociation != null && mFltTop != null) {
                         LinearLayoutManager manager = (LinearLayoutManager) rvAssociation.getLayoutManager();
-                        int firstCompletelyPosition = manager
+                        int firstVisibleItemPosition = manager
                                 .findFirstVisibleItemPosition();
-                        if (firstCompletelyPosition == 0) {// 如果第一个item的位置是0，说明在顶部
+                        if (firstVisibleItemPosition == 0) {// 如果第一个item的位置是0，说明在顶部
                             mFltTop.hide();
                         } else {
                             mFltTop.show();
@@ -340,21 +340,21 @@ public class AssociationSearchDynamicAllFragment extends BaseMVPFragment<Associa
             // A fresh first page forgets the album ids from the previous search.
             albumIdList.clear();
             // 去掉重复的相册条目
-            List<AssociationDynamicNewEntity.DataList> strings = new ArrayList<>();
+            List<AssociationDynamicNewEntity.DataList> duplicateAlbums = new ArrayList<>();
             List<AssociationDynamicNewEntity.DataList> dataList = entity.getDataList();
             for (int i = 0; i < dataList.size(); i++) {
-                AssociationDynamicNewEntity.DataList dataList1 = dataList.get(i);
-                if (dataList1.getType() == 4) {
-                    if (albumIdList.contains(dataList1.getTid())) {
-                        strings.add(dataList1);
+                AssociationDynamicNewEntity.DataList item = dataList.get(i);
+                if (item.getType() == 4) {
+                    if (albumIdList.contains(item.getTid())) {
+                        duplicateAlbums.add(item);
                     } else {
-                        albumIdList.add(dataList1.getTid());
+                        albumIdList.add(item.getTid());
                     }
                 }
             }
 
-            for (int i = 0; i < strings.size(); i++) {
-                dataList.remove(strings.get(i));
+            for (int i = 0; i < duplicateAlbums.size(); i++) {
+                dataList.remove(duplicateAlbums.get(i));
             }
 
             // An empty first page ends load-more at once.

@@ -113,12 +113,12 @@ public class AssociationSearchWhereFragment extends BaseMVPFragment<AssociationM
             public void onGame(int position) {
                 // getAssociationHome reads assUId, so it is set before the call.
                 mPresenter.assUId = whereAdapter.getData().get(position).getUid();
-                mPresenter.getAssociationHome(htView -> {
+                mPresenter.getAssociationHome(entity -> {
                     Intent raceIntent = new Intent(getActivity(), RaceReportActivity.class);
                     Bundle bundle = new Bundle();
                     // RaceReportActivity receives the match info from the association home
                     // response and loadType "xh".
-                    bundle.putSerializable("matchinfo", htView.getMatchinfo());
+                    bundle.putSerializable("matchinfo", entity.getMatchinfo());
                     bundle.putString("loadType", "xh");
                     raceIntent.putExtras(bundle);
                     startActivity(raceIntent);

@@ -50,8 +50,7 @@ public class AssociationPhotoListFragment extends BaseMVPFragment<AssociationPho
         // The single flag passed to setSystemUiVisibility replaces any other system UI flags
         // already set on the decor view.
         StatusBarTool.setWindowStatusBarColor(getActivity(), Color.parseColor("#0fa6ec"));
-        int option = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
-        getActivity().getWindow().getDecorView().setSystemUiVisibility(option);
+        getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeLayout);
         refreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
         // Pull-to-refresh starts disabled. Only initData's success callback turns it on, so a
@@ -162,8 +161,7 @@ public class AssociationPhotoListFragment extends BaseMVPFragment<AssociationPho
         TextView mXhDt = (TextView) findViewById(R.id.xh_dt);
         TextView mXcSp = (TextView) findViewById(R.id.xc_sp);
         TextView mXhSj = (TextView) findViewById(R.id.xh_sj);
-        View     layout = findViewById(R.id.opertaiont_layout);
-        layout.setVisibility(View.GONE);
+        findViewById(R.id.opertaiont_layout).setVisibility(View.GONE);
 
         // Each handler reads assId and getTitle() at click time. It therefore picks up values set
         // after findView ran.

@@ -124,7 +124,7 @@ public class PhotoDetailsActivity extends BaseActivity<AssociationPhotoPre> {
                 });
             });
 
-            mTvDecribeTime.setText(mPresenter.stampToDate2(resultEntity.getPdatetime()));
+            mTvDecribeTime.setText(mPresenter.stampToDateTime(resultEntity.getPdatetime()));
             // A blank title falls back to the default album name and a blank description to "暂无",
             // here and in onPageSelected.
             mTvDecribeTitle.setText(StringValid.isStringValid(resultEntity.getZpbt())?resultEntity.getZpbt():"默认相册");
@@ -135,22 +135,22 @@ public class PhotoDetailsActivity extends BaseActivity<AssociationPhotoPre> {
             // reverses it from its current opacity instead of jumping. The arrow points up while
             // the description is collapsed.
             mLlDescribe.setOnClickListener(v -> {
-                if (Animator != null) {
-                    Animator.cancel();
+                if (animator != null) {
+                    animator.cancel();
                 }
                 if (isExpand) {
                     isExpand = false;
-                    Animator = ObjectAnimator.ofFloat(mLlDescribeContent, "alpha", alpha, 0f);
-                    Animator.setDuration(500);
-                    Animator.addUpdateListener(animation -> alpha = (float) animation.getAnimatedValue());
-                    Animator.start();
+                    animator = ObjectAnimator.ofFloat(mLlDescribeContent, "alpha", alpha, 0f);
+                    animator.setDuration(500);
+                    animator.addUpdateListener(animation -> alpha = (float) animation.getAnimatedValue());
+                    animator.start();
                     mImgArrow.setImageResource(R.drawable.photo_details_describe_arrow_up);
                 } else {
                     isExpand = true;
-                    Animator = ObjectAnimator.ofFloat(mLlDescribeContent, "alpha", alpha, 1f);
-                    Animator.setDuration(500);
-                    Animator.addUpdateListener(animation -> alpha = (float) animation.getAnimatedValue());
-                    Animator.start();
+                    animator = ObjectAnimator.ofFloat(mLlDescribeContent, "alpha", alpha, 1f);
+                    animator.setDuration(500);
+                    animator.addUpdateListener(animation -> alpha = (float) animation.getAnimatedValue());
+                    animator.start();
                     mImgArrow.setImageResource(R.drawable.photo_details_describe_arrow_down);
                 }
             });
@@ -218,7 +218,7 @@ public class PhotoDetailsActivity extends BaseActivity<AssociationPhotoPre> {
     /**
      * Shared across taps so that each new fade can start from the previous alpha.
      */
-    ObjectAnimator Animator;
+    ObjectAnimator animator;
     float alpha = 0f;
     private void initAnimator() {
     }
@@ -251,7 +251,7 @@ public class PhotoDetailsActivity extends BaseActivity<AssociationPhotoPre> {
                     imgTvGoodCount.setContent(resultEntity.getZans());
 
 
-                    mTvDecribeTime.setText(mPresenter.stampToDate2(resultEntity.getPdatetime()));
+                    mTvDecribeTime.setText(mPresenter.stampToDateTime(resultEntity.getPdatetime()));
                     mTvDecribeTitle.setText(StringValid.isStringValid(resultEntity.getZpbt())?resultEntity.getZpbt():"默认相册");
                     mTvDecribeContent.setText(StringValid.isStringValid(resultEntity.getZpms())?resultEntity.getZpms():"暂无");
 
@@ -318,9 +318,9 @@ public class PhotoDetailsActivity extends BaseActivity<AssociationPhotoPre> {
     private void bindLoftSocialData(PhotoDetailEntity entity){
         mLoftSocialViewHolder.bindData(entity, (commentContent, dialog) -> {
             mPresenter.mCommentContent = commentContent;
-            mPresenter.addComment(result1 -> {
+            mPresenter.addComment(msg -> {
                 dialog.dismiss();
-                ToastUtil.showLongToast(getActivity(), result1);
+                ToastUtil.showLongToast(getActivity(), msg);
                 getData();
             }, throwable -> {
                 ToastUtils.showShort(this, "网路错误,请稍后重试!");

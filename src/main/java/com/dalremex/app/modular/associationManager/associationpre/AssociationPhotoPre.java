@@ -100,7 +100,7 @@ public class AssociationPhotoPre extends BasePresenter {
                             res.data.get(i).setDate(stampToDate(res.data.get(i).getPdatetime()));
                             res.data.get(i).setPosition(i);
 
-                            compare(mPhotoGroup, res.data.get(i));
+                            addToDateGroup(mPhotoGroup, res.data.get(i));
                         }
                         return res.data;
                     } else {
@@ -113,7 +113,7 @@ public class AssociationPhotoPre extends BasePresenter {
      * Adds entity to the first group that already has an item with the same date, else opens a new
      * group. Groups build up across calls. Always returns true.
      */
-    private boolean compare(List<PhotoGroupEntity> mPhotoGroup, LoftAssociationPhotoListEntity entity) {
+    private boolean addToDateGroup(List<PhotoGroupEntity> mPhotoGroup, LoftAssociationPhotoListEntity entity) {
         boolean flag = false;
         for (int i = 0; i < mPhotoGroup.size(); i++) {
             List<LoftAssociationPhotoListEntity> listEntities = mPhotoGroup.get(i).getListEntities();
@@ -154,7 +154,7 @@ public class AssociationPhotoPre extends BasePresenter {
                                 res.data.get(i).setDate(stampToDate(res.data.get(i).getPdatetime()));
                                 res.data.get(i).setPosition(i);
 
-                                compare(mPhotoGroup, res.data.get(i));
+                                addToDateGroup(mPhotoGroup, res.data.get(i));
                             }
                             return res.data;
                         } else {
@@ -229,7 +229,7 @@ public class AssociationPhotoPre extends BasePresenter {
         return res;
     }
 
-    public String stampToDate2(String s) {
+    public String stampToDateTime(String s) {
         String res;
         // Like stampToDate, but also adds the time after a dash.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd-HH:mm:ss");

@@ -25,7 +25,7 @@ public class AttentionListPre extends BasePresenter {
     public String fsgztype;
 
     public String gz;
-    public String thumbId;
+    public String followId;
 
     @Override
     protected IBaseDao initDao() {
@@ -88,7 +88,7 @@ public class AttentionListPre extends BasePresenter {
     public void payAttentionAss(Consumer<String> next) {
 
         // Uses the type from "KEY_DATA_2"; a false status is raised as HttpErrorException.
-        submitRequestThrowError(AttentionListModel.payAttention(thumbId,gz,type)
+        submitRequestThrowError(AttentionListModel.payAttention(followId,gz,type)
                 .map(apiResponse -> {
                     if (!apiResponse.status) {
                         throw new HttpErrorException(apiResponse);
@@ -103,11 +103,11 @@ public class AttentionListPre extends BasePresenter {
      */
     public void payAttentionUser(Consumer<String> next) {
 
-        // The user id is turned into a string so it can be compared with thumbId.
+        // The user id is turned into a string so it can be compared with followId.
         String userId = String.valueOf(DalremexData.getInstance().getUserId(MyApp.getInstance()));
-        // When thumbId is the current user, no request is sent and next is never called.
-        if (!userId.equals(thumbId)){
-            submitRequestThrowError(AttentionListModel.payFollow(userId,thumbId,gz)
+        // When followId is the current user, no request is sent and next is never called.
+        if (!userId.equals(followId)){
+            submitRequestThrowError(AttentionListModel.payFollow(userId,followId,gz)
                     .map(apiResponse -> {
                         if (!apiResponse.status) {
                             throw new HttpErrorException(apiResponse);

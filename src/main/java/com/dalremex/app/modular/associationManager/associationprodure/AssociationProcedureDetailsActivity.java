@@ -44,7 +44,7 @@ public class AssociationProcedureDetailsActivity extends BaseWebViewActivity<Ass
     ImageTextView mImgTvGoodCount;
     LoftSocialViewHolder mLoftSocialViewHolder;
     AssociationProcdureMoreAdapter mAdapter;
-    AssProcedureCommentAdapter associationProcdureMoreAdapter;
+    AssProcedureCommentAdapter commentAdapter;
     private LinearLayout mLlMore;
 
     private TextView mTvTitle;
@@ -205,7 +205,7 @@ public class AssociationProcedureDetailsActivity extends BaseWebViewActivity<Ass
             mRvComment.setVisibility(View.VISIBLE);
             mLlComment.setVisibility(View.VISIBLE);
             mTvAllComment.setVisibility(View.VISIBLE);
-            associationProcdureMoreAdapter.setNewData(entity.getCommentlist());
+            commentAdapter.setNewData(entity.getCommentlist());
         }
         bindLoftSocialData(entity);
     }
@@ -265,10 +265,10 @@ public class AssociationProcedureDetailsActivity extends BaseWebViewActivity<Ass
         mTvAllComment.setVisibility(View.VISIBLE);
         mRlSocial.setVisibility(View.VISIBLE);
         mTvMore.setText("更多规程");
-        associationProcdureMoreAdapter = new AssProcedureCommentAdapter(false);
-        associationProcdureMoreAdapter.setPre(mPresenter);
+        commentAdapter = new AssProcedureCommentAdapter(false);
+        commentAdapter.setPre(mPresenter);
         mRvComment.setLayoutManager(new MyLinearLayoutManager(getActivity()));
-        mRvComment.setAdapter(associationProcdureMoreAdapter);
+        mRvComment.setAdapter(commentAdapter);
 
         mLoftSocialViewHolder = new LoftSocialViewHolder(getActivity(), mRlSocial);
         // Opens the full comment list for the currently loaded entity and presenter type.

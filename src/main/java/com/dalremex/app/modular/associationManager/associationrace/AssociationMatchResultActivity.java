@@ -181,12 +181,12 @@ public class AssociationMatchResultActivity extends BaseActivity<AssociationRace
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -248,8 +248,7 @@ public class AssociationMatchResultActivity extends BaseActivity<AssociationRace
                 raceDetialInfoDetialShow.setRotation(180);
                 layoutReportInfoDetial.setVisibility(View.VISIBLE);
             }
-            ViewExpandAnimation a = new ViewExpandAnimation(layoutReportInfoDetial);
-            layoutReportInfoDetial.startAnimation(a);
+            layoutReportInfoDetial.startAnimation(new ViewExpandAnimation(layoutReportInfoDetial));
         });
 
         AssociationRaceEntity data = associationRaceEntity;
@@ -294,8 +293,7 @@ public class AssociationMatchResultActivity extends BaseActivity<AssociationRace
         if (prev != null) {
             ft.remove(prev);
         }
-        RaceDetailsFragment raceDetialFragment = RaceDetailsFragment.newInstance3("直播数据", associationRaceEntity);
-        raceDetialFragment.show(ft, "dialogFragment");
+        RaceDetailsFragment.newInstance3("直播数据", associationRaceEntity).show(ft, "dialogFragment");
 
     }
 }

@@ -69,8 +69,8 @@ public class SearchAssociationDuoguansaiFragment extends BaseSearchResultFragmen
         getData();
         // A click opens the photo screen for the entry. The MatchInfo carries only the race sid as
         // its tid.
-        mAdapter.setOnItemClickListener((ADapter, view12, position) -> {
-            DuoguansaiListEntity.list item = (DuoguansaiListEntity.list) mAdapter.getData().get(position);
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            DuoguansaiListEntity.list item = mAdapter.getData().get(position);
             String id = associationRaceEntity.getSid();
             MatchInfo info = new MatchInfo();
             info.setTid(id);
@@ -80,8 +80,8 @@ public class SearchAssociationDuoguansaiFragment extends BaseSearchResultFragmen
         // A long click offers a new search on this entry's name. It opens another instance of this
         // fragment with the same race and the name as keyword. Returning true consumes the long
         // click.
-        mAdapter.setOnItemLongClickListener((ADapter, view1, position) -> {
-            DuoguansaiListEntity.list item = (DuoguansaiListEntity.list) mAdapter.getData().get(position);
+        mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
+            DuoguansaiListEntity.list item = mAdapter.getData().get(position);
             new SaActionSheetDialog(getActivity())
                     .builder()
                     .addSheetItem(String.format(getString(R.string.search_prompt_has_key), item.getName()), which -> {
@@ -164,14 +164,14 @@ public class SearchAssociationDuoguansaiFragment extends BaseSearchResultFragmen
                     Collections.sort(
                             mPresenter.listData,
                             (o1, o2) ->
-                                    ((DuoguansaiListEntity.list) o1).getMingci() -
-                                            ((DuoguansaiListEntity.list) o2).getMingci());
+                                    o1.getMingci() -
+                                            o2.getMingci());
                     break;
                 case 2:
                     //名次倒序
                     Collections.sort(
                             mPresenter.listData,
-                            (o1, o2) -> ((DuoguansaiListEntity.list)o2).getMingci()-((DuoguansaiListEntity.list)o1).getMingci());
+                            (o1, o2) -> o2.getMingci()-o1.getMingci());
                     break;
                 case 3:
                     Collections.sort(
@@ -180,8 +180,8 @@ public class SearchAssociationDuoguansaiFragment extends BaseSearchResultFragmen
                                     // Names are converted with getSelling before comparison
                                     // rather than compared as raw strings. Items that are not
                                     // DuoguansaiListEntity.list compare as equal.
-                                    String name1 = characterParser.getSelling(((DuoguansaiListEntity.list) o1).getName());
-                                    String name2 = characterParser.getSelling(((DuoguansaiListEntity.list) o2).getName());
+                                    String name1 = characterParser.getSelling(o1.getName());
+                                    String name2 = characterParser.getSelling(o2.getName());
                                     return name1.compareTo(name2);
                                 }
                                 return 0;
@@ -192,8 +192,8 @@ public class SearchAssociationDuoguansaiFragment extends BaseSearchResultFragmen
                     Collections.sort(
                             mPresenter.listData, (o1, o2) -> {
                                 if (o1 instanceof DuoguansaiListEntity.list && o2 instanceof DuoguansaiListEntity.list) {
-                                    String name1 = characterParser.getSelling(((DuoguansaiListEntity.list) o1).getName());
-                                    String name2 = characterParser.getSelling(((DuoguansaiListEntity.list) o2).getName());
+                                    String name1 = characterParser.getSelling(o1.getName());
+                                    String name2 = characterParser.getSelling(o2.getName());
                                     return name2.compareTo(name1);
                                 }
                                 return 0;
@@ -206,7 +206,7 @@ public class SearchAssociationDuoguansaiFragment extends BaseSearchResultFragmen
                                 if (o1 instanceof DuoguansaiListEntity.list && o2 instanceof DuoguansaiListEntity.list) {
                                     // Ring numbers are compared as plain strings, so the order
                                     // is character by character: "10" sorts before "9".
-                                    return ((DuoguansaiListEntity.list) o1).getFoot().compareTo(((DuoguansaiListEntity.list) o2).getFoot());
+                                    return o1.getFoot().compareTo(o2.getFoot());
                                 }
                                 return 0;
                             });
@@ -215,8 +215,8 @@ public class SearchAssociationDuoguansaiFragment extends BaseSearchResultFragmen
                     Collections.sort(
                             mPresenter.listData, (o1, o2) -> {
                                 if (o1 instanceof DuoguansaiListEntity.list && o2 instanceof DuoguansaiListEntity.list) {
-                                    String name1 = ((DuoguansaiListEntity.list) o1).getFoot();
-                                    String name2 = ((DuoguansaiListEntity.list) o2).getFoot();
+                                    String name1 = o1.getFoot();
+                                    String name2 = o2.getFoot();
                                     return name2.compareTo(name1);
                                 }
                                 return 0;

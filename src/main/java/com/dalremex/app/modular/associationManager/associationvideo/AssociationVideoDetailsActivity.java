@@ -70,25 +70,25 @@ public class AssociationVideoDetailsActivity extends BaseActivity<AssociationVid
     /**
      * @function Activity跳转
      **/
-    public static void start(Activity activity, String vid, String assId) {
-        // Opens the detail page with the video id under KEY_DATA and the association id under
+    public static void start(Activity activity, String assId, String vid) {
+        // Opens the detail page with the association id under KEY_DATA and the video id under
         // KEY_DATA_2.
         IntentBuilder.Builder(activity, AssociationVideoDetailsActivity.class)
-                .putExtra("KEY_DATA", vid)
-                .putExtra("KEY_DATA_2", assId)
+                .putExtra("KEY_DATA", assId)
+                .putExtra("KEY_DATA_2", vid)
                 .startActivity();
     }
 
     /**
      * @function Activity跳转(点赞评论 需要回调刷新)
      **/
-    public static void start(Activity activity, String vid, String assId, int position, int assType) {
+    public static void start(Activity activity, String assId, String vid, int position, int assType) {
         // This variant also passes KEY_POSITION and KEY_ASSTYPE. They are sent back in
         // AddCommentAssociationDynamicEvent after a praise or comment so the caller can refresh
         // that entry. Without them the event carries -1 for both.
         IntentBuilder.Builder(activity, AssociationVideoDetailsActivity.class)
-                .putExtra("KEY_DATA", vid)
-                .putExtra("KEY_DATA_2", assId)
+                .putExtra("KEY_DATA", assId)
+                .putExtra("KEY_DATA_2", vid)
                 .putExtra("KEY_POSITION", position)
                 .putExtra("KEY_ASSTYPE", assType)
                 .startActivity();
@@ -97,10 +97,10 @@ public class AssociationVideoDetailsActivity extends BaseActivity<AssociationVid
     /**
      * Same as the first start, plus isShowMore stored as a Boolean extra under KEY_TYPE.
      */
-    public static void start(Activity activity, String vid, String assId, Boolean isShowMore) {
+    public static void start(Activity activity, String assId, String vid, Boolean isShowMore) {
         IntentBuilder.Builder(activity, AssociationVideoDetailsActivity.class)
-                .putExtra("KEY_DATA", vid)
-                .putExtra("KEY_DATA_2", assId)
+                .putExtra("KEY_DATA", assId)
+                .putExtra("KEY_DATA_2", vid)
                 .putExtra("KEY_TYPE", isShowMore)
                 .startActivity();
     }
@@ -312,7 +312,7 @@ public class AssociationVideoDetailsActivity extends BaseActivity<AssociationVid
         try {
             // Build.VERSION.SDK is a string, so it is parsed here. Any exception is swallowed and
             // the window keeps its default flags.
-            if (Integer.parseInt(Build.VERSION.SDK) >= 11) {
+            if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.HONEYCOMB) {
                 getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, android.view.WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
             }
         } catch (Exception e) {

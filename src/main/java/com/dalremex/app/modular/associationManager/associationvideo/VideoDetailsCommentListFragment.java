@@ -34,11 +34,11 @@ public class VideoDetailsCommentListFragment extends BaseMVPFragment<CommentList
     /**
      * @function 视频评论列表页面跳转
      **/
-    public static void start(Activity activity, AssociationVideoDetailsEntity mLoftDynamicEntity) {
+    public static void start(Activity activity, AssociationVideoDetailsEntity videoDetailsEntity) {
         // The entity travels as a Parcelable extra, and the fragment is shown inside a parent
         // activity.
         IntentBuilder.Builder()
-                .putExtra("KEY_DATA", mLoftDynamicEntity)
+                .putExtra("KEY_DATA", videoDetailsEntity)
                 .startParentActivity(activity, VideoDetailsCommentListFragment.class);
     }
 

@@ -70,7 +70,7 @@ public class SearchAssociationReportFragment extends SearchRaceDataFragment{
 
         adapter.setOnLoadMoreListener(this::loadMore, recyclerView);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-            MultiItemEntity data = (MultiItemEntity) adapter.getData().get(position);
+            MultiItemEntity data = adapter.getData().get(position);
             if(data instanceof AssociationResultDetailsAdapter.AssociationResultTitleItem){
                 AssociationResultDetailsAdapter.AssociationResultTitleItem titleItem = (AssociationResultDetailsAdapter.AssociationResultTitleItem) data;
                 // Collapsing the tracked row also clears the tracker. Collapsing any other
@@ -105,10 +105,10 @@ public class SearchAssociationReportFragment extends SearchRaceDataFragment{
         });
 
         adapter.setOnItemLongClickListener((adapter1, view, i) -> {
-            MultiItemEntity data = (MultiItemEntity) adapter.getData().get(i);
+            MultiItemEntity data = adapter.getData().get(i);
             if(data instanceof AssociationResultDetailsAdapter.AssociationResultTitleItem){
-                AssociationResultDetailsAdapter.AssociationResultTitleItem detailsItem = (AssociationResultDetailsAdapter.AssociationResultTitleItem) data;
-                String gpmc = detailsItem.getLoftTrainMatchReportEntity().getName();
+                AssociationResultDetailsAdapter.AssociationResultTitleItem titleItem = (AssociationResultDetailsAdapter.AssociationResultTitleItem) data;
+                String gpmc = titleItem.getLoftTrainMatchReportEntity().getName();
                 // Offers a new search whose keyword is this row's name and which carries the
                 // current race along.
                 new SaActionSheetDialog(getActivity())

@@ -88,8 +88,8 @@ public class SearchLoftMatchReportFragment extends SearchRaceDataFragment {
         adapter.setOnItemLongClickListener((adapter1, view, i) -> {
             Object data = adapter.getData().get(i);
             if(data instanceof LoftResultDetailsAdapter.LoftResultTitleItem){
-                LoftResultDetailsAdapter.LoftResultTitleItem detailsItem = (LoftResultDetailsAdapter.LoftResultTitleItem) data;
-                String gpmc = detailsItem.getLoftTrainMatchReportEntity().getName();
+                LoftResultDetailsAdapter.LoftResultTitleItem titleItem = (LoftResultDetailsAdapter.LoftResultTitleItem) data;
+                String gpmc = titleItem.getLoftTrainMatchReportEntity().getName();
                 new SaActionSheetDialog(getActivity())
                         .builder()
                         .addSheetItem(String.format(getString(R.string.search_prompt_has_key),gpmc), (which) ->{

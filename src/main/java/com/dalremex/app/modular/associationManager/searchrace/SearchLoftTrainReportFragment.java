@@ -88,10 +88,10 @@ public class SearchLoftTrainReportFragment extends SearchRaceDataFragment {
         adapter.setOnItemLongClickListener((adapter1, view, i) -> {
             Object data = adapter.getData().get(i);
             if(data instanceof LoftResultDetailsAdapter.LoftResultTitleItem){
-                LoftResultDetailsAdapter.LoftResultTitleItem detailsItem = (LoftResultDetailsAdapter.LoftResultTitleItem) data;
+                LoftResultDetailsAdapter.LoftResultTitleItem titleItem = (LoftResultDetailsAdapter.LoftResultTitleItem) data;
                 // The follow-up search opens the loft match report screen and carries the training
                 // entity as KEY_DATA.
-                String gpmc = detailsItem.getLoftTrainMatchReportEntity().getName();
+                String gpmc = titleItem.getLoftTrainMatchReportEntity().getName();
                 new SaActionSheetDialog(getActivity())
                         .builder()
                         .addSheetItem(String.format(getString(R.string.search_prompt_has_key),gpmc), (which) ->{
