@@ -74,7 +74,7 @@ public class LoftGongManagerHomeLocationFragment extends BaseMVPFragment<LoftGon
         mAdapter = new loftGongSelectProvinceAdapter();
         mAdapter.bindToRecyclerView(mRecyclerView);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            IntentBuilder.Builder().putExtra("KEY_DATA", ((LoftCityEntity)mAdapter.getData().get(position)).getProvince()).finishForResult(getActivity());
+            IntentBuilder.Builder().putExtra("KEY_DATA", mAdapter.getData().get(position).getProvince()).finishForResult(getActivity());
         });
         mFltTop.setOnClickListener(v -> {
             mRecyclerView.smoothScrollToPosition(0);

@@ -80,7 +80,7 @@ public class LoftContactWayFragment extends BaseMapFragment<LoftProducePre> {
         mLlCallPhone = findViewById(R.id.llCallPhone);
         mTvPhoneNumber = findViewById(R.id.tvPhoneNumber);
         mImgCallPhone = findViewById(R.id.imgCallPhone);
-        ((LoftProducePre) mPresenter).getLoftContact(entity -> {
+        mPresenter.getLoftContact(entity -> {
             mLvRegisterTime.setContent(entity.getZcsj(), "未填写");
             // The unit is appended only to a valid value. Otherwise an empty string is passed, so
             // the unit never appears alone, with "未填写" as the fallback argument.

@@ -37,7 +37,7 @@ public class LoftProduceFragment extends BaseMVPFragment<LoftProducePre> {
         mPbProgressbar = findViewById(R.id.pb_progressbar);
         // The web view is set up with its progress bar before any content is loaded.
         CommonUitls.setWebView(mWebView, mPbProgressbar);
-        ((LoftProducePre) mPresenter).getLoftProduce(str -> {
+        mPresenter.getLoftProduce(str -> {
             // The jj field of the result is loaded as an HTML string, not as a URL.
             CommonUitls.loadWebByHtml(mWebView, str.jj);
         });

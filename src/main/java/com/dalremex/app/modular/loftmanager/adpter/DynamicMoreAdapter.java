@@ -41,16 +41,15 @@ public class DynamicMoreAdapter extends BaseQuickAdapter<LoftDynamicDetailsEntit
         });
 
         // Only the last item gets a 20px bottom margin. The else branch resets the margin to zero
-        // because recycled views keep their old layout params. -1 and -2 are MATCH_PARENT and
-        // WRAP_CONTENT.
+        // because recycled views keep their old layout params.
         if (helper.getAdapterPosition() == getDataSize() - 1) {
             //设置外边距
-            RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(-1, -2);
+            RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
             params.setMargins(0, 0, 0, 20);
             helper.itemView.setLayoutParams(params);
         }else {
             //设置外边距
-            RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(-1, -2);
+            RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
             params.setMargins(0, 0, 0, 0);
             helper.itemView.setLayoutParams(params);
         }

@@ -38,21 +38,21 @@ public class LoftAssociationPhotoAdapter extends BaseQuickAdapter<LoftAssociatio
 
         // The first item is 55dp shorter than the others. In both cases the image is 44dp shorter
         // than its item, e.g. 252 − 208 = 44.
-        int rv, lp;
+        int itemHeight, imgHeight;
         if (helper.getAdapterPosition() == 0) {
-            rv = ScreenTool.dip2px(252);
-            lp = ScreenTool.dip2px(208);
+            itemHeight = ScreenTool.dip2px(252);
+            imgHeight = ScreenTool.dip2px(208);
         } else {
-            rv = ScreenTool.dip2px(307);
-            lp = ScreenTool.dip2px(263);
+            itemHeight = ScreenTool.dip2px(307);
+            imgHeight = ScreenTool.dip2px(263);
         }
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, lp);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, imgHeight);
         helper.getView(R.id.img).setLayoutParams(params);
 
-        RecyclerView.LayoutParams params1 = new RecyclerView.LayoutParams(-1, rv);
+        RecyclerView.LayoutParams itemParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, itemHeight);
         // The same 6dp margin is set on every side of every item.
-        params1.setMargins(margin_6, margin_6, margin_6, margin_6);
-        helper.itemView.setLayoutParams(params1);
+        itemParams.setMargins(margin_6, margin_6, margin_6, margin_6);
+        helper.itemView.setLayoutParams(itemParams);
     }
 }

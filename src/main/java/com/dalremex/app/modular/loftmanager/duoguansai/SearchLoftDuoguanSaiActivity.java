@@ -196,13 +196,13 @@ public class SearchLoftDuoguanSaiActivity extends BaseSearchResultFragment<LoftT
                 case 3:
                     Collections.sort(mPresenter.listData, (lhs, rhs) -> {
                         if (lhs instanceof DuoguansaiListEntity.list && rhs instanceof DuoguansaiListEntity.list) {
-                            String str1 = ((DuoguansaiListEntity.list) lhs).getName();
-                            String str2 = ((DuoguansaiListEntity.list) rhs).getName();
+                            String lhsName = ((DuoguansaiListEntity.list) lhs).getName();
+                            String rhsName = ((DuoguansaiListEntity.list) rhs).getName();
                             // Names are compared after conversion by characterParser, not as raw
                             // strings.
-                            str1 = characterParser.getSelling(str1);
-                            str2 = characterParser.getSelling(str2);
-                            return str1.compareTo(str2);
+                            lhsName = characterParser.getSelling(lhsName);
+                            rhsName = characterParser.getSelling(rhsName);
+                            return lhsName.compareTo(rhsName);
                         }
                         return 0;
                     });
@@ -210,11 +210,11 @@ public class SearchLoftDuoguanSaiActivity extends BaseSearchResultFragment<LoftT
                 case 4:
                     Collections.sort(mPresenter.listData, (lhs, rhs) -> {
                         if (lhs instanceof DuoguansaiListEntity.list && rhs instanceof DuoguansaiListEntity.list) {
-                            String str1 = ((DuoguansaiListEntity.list) lhs).getName();
-                            String str2 = ((DuoguansaiListEntity.list) rhs).getName();
-                            str1 = characterParser.getSelling(str1);
-                            str2 = characterParser.getSelling(str2);
-                            return str2.compareTo(str1);
+                            String lhsName = ((DuoguansaiListEntity.list) lhs).getName();
+                            String rhsName = ((DuoguansaiListEntity.list) rhs).getName();
+                            lhsName = characterParser.getSelling(lhsName);
+                            rhsName = characterParser.getSelling(rhsName);
+                            return rhsName.compareTo(lhsName);
                         }
                         return 0;
                     });
@@ -223,9 +223,9 @@ public class SearchLoftDuoguanSaiActivity extends BaseSearchResultFragment<LoftT
                     Collections.sort(mPresenter.listData, (lhs, rhs) -> {
                         if (lhs instanceof DuoguansaiListEntity.list && rhs instanceof DuoguansaiListEntity.list) {
                             // Ring numbers compare as plain strings, so "10" sorts before "9".
-                            String str1 = ((DuoguansaiListEntity.list) lhs).getFoot();
-                            String str2 = ((DuoguansaiListEntity.list) rhs).getFoot();
-                            return str1.compareTo(str2);
+                            String lhsFoot = ((DuoguansaiListEntity.list) lhs).getFoot();
+                            String rhsFoot = ((DuoguansaiListEntity.list) rhs).getFoot();
+                            return lhsFoot.compareTo(rhsFoot);
                         }
                         return 0;
                     });
@@ -233,9 +233,9 @@ public class SearchLoftDuoguanSaiActivity extends BaseSearchResultFragment<LoftT
                 case 6:
                     Collections.sort(mPresenter.listData, (lhs, rhs) -> {
                         if (lhs instanceof DuoguansaiListEntity.list && rhs instanceof DuoguansaiListEntity.list) {
-                            String str1 = ((DuoguansaiListEntity.list) lhs).getFoot();
-                            String str2 = ((DuoguansaiListEntity.list) rhs).getFoot();
-                            return str2.compareTo(str1);
+                            String lhsFoot = ((DuoguansaiListEntity.list) lhs).getFoot();
+                            String rhsFoot = ((DuoguansaiListEntity.list) rhs).getFoot();
+                            return rhsFoot.compareTo(lhsFoot);
                         }
                         return 0;
                     });

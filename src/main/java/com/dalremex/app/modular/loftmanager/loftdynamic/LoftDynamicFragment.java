@@ -79,9 +79,9 @@ public class LoftDynamicFragment extends BaseMVPFragment<LoftDynamicPre> {
                 // The cast assumes a LinearLayoutManager. Any exception is logged instead of
                 // escaping the scroll callback.
                 try {
-                    // 0 is RecyclerView.SCROLL_STATE_IDLE. The button shows only once scrolling
-                    // stops away from the top, and any drag or fling hides it.
-                    if (newState == 0) {
+                    // The button shows only once scrolling stops away from the top, and any drag
+                    // or fling hides it.
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         if (((LinearLayoutManager) mRecyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 0) {
                             mGoTop.hide();
                         } else {

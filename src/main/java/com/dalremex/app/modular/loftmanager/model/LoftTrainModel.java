@@ -39,20 +39,20 @@ public class LoftTrainModel {
     }
 
     /**
-     * The page index comes from t and body field "t" comes from l. Argument order therefore
-     * differs from getLoftMatchReportList, though both send the same fields.
+     * The page index comes from pi and body field "t" comes from t. Both this and
+     * getLoftMatchReportList send the same fields.
      */
-    public static Observable<ApiResponse<List<LoftTrainMatchReportEntity>>> getLoftTrainReportList(String sid, String l, int t, String ps, String s) {
+    public static Observable<ApiResponse<List<LoftTrainMatchReportEntity>>> getLoftTrainReportList(String sid, String t, int pi, String ps, String s) {
         // Only this request sets a cache: 1000L * 60 * 3 = 180000 ms, three minutes.
         return CPAPIHttpUtil.<ApiResponse<List<LoftTrainMatchReportEntity>>>build()
                 .setToJsonType(new TypeToken<ApiResponse<List<LoftTrainMatchReportEntity>>>(){}.getType())
                 .setType(1)
                 .url(R.string.api_loft_train_result_list)
                 .addBody("sid", sid)
-                .addBody("pi", String.valueOf(t))
+                .addBody("pi", String.valueOf(pi))
                 .addBody("ps", ps)
                 .addBody("s", s)
-                .addBody("t", l)
+                .addBody("t", t)
                 .setCache(1000L * 60 * 3)
                 .request();
     }

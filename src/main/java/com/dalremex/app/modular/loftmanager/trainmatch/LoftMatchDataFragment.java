@@ -9,7 +9,7 @@ public class LoftMatchDataFragment extends LoftTrainMatchDataFragment {
         lastExpandItemPosition = -1;
         swipeRefresh.setRefreshing(true);
         if(null != mPresenter){
-            ((LoftTrainPre) mPresenter).getMatchList(list -> {
+            mPresenter.getMatchList(list -> {
                 swipeRefresh.setRefreshing(false);
                 adapter.setNewData(list);
             }, throwable -> swipeRefresh.setRefreshing(false));
@@ -27,8 +27,8 @@ public class LoftMatchDataFragment extends LoftTrainMatchDataFragment {
         if (null == mPresenter) {
             mPresenter = new LoftTrainPre(getActivity());
         }
-        ((LoftTrainPre) mPresenter).keyWord = key;
-        ((LoftTrainPre) mPresenter).findMatchListDataByName(list -> {
+        mPresenter.keyWord = key;
+        mPresenter.findMatchListDataByName(list -> {
             adapter.setNewData(list);
         });
     }

@@ -1,6 +1,5 @@
 package com.dalremex.app.modular.loftmanager.trainmatch;
 
-import com.dalremex.app.modular.loftmanager.LoftTrainPre;
 import com.dalremex.app.utils.ToastUtils;
 
 //训放赛数据列表
@@ -13,7 +12,7 @@ public class LoftTrainDataFragment extends LoftTrainMatchDataFragment {
         showLoading();
         //获取训放赛列表
         if (mPresenter != null) {
-            ((LoftTrainPre) mPresenter).getTrainList(match -> {
+            mPresenter.getTrainList(match -> {
                 hideLoading();
                 adapter.setNewData(match);
             }, throwable -> {
@@ -32,8 +31,8 @@ public class LoftTrainDataFragment extends LoftTrainMatchDataFragment {
         // The same reset applies to search results. The keyword is stored on the presenter before
         // the lookup.
         lastExpandItemPosition = -1;
-        ((LoftTrainPre) mPresenter).keyWord = keyWord;
-        ((LoftTrainPre) mPresenter).findTrainListDataByName(match ->
+        mPresenter.keyWord = keyWord;
+        mPresenter.findTrainListDataByName(match ->
                 adapter.setNewData(match));
     }
 }

@@ -276,7 +276,7 @@ public class LoftTrainResultActivity extends BaseActivity<LoftTrainPre> {
         // Rank sort uses t "0" while the box is checked and "1" when it is unchecked; tapping it
         // resets the name and ring columns to their default state.
         mLlSortRank.setOnClickListener(v -> {
-            if (!isRankChangeSort && recyclerView.getScrollState() != 0) return;
+            if (!isRankChangeSort && recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) return;
             recyclerView.scrollToPosition(0);
             isNameChangeSort = true;
             isFootChangeSort = true;
@@ -289,9 +289,8 @@ public class LoftTrainResultActivity extends BaseActivity<LoftTrainPre> {
                 mPresenter.t = "0";
                 bindData();
             } else {
-                // A direction flip is ignored while the list is still moving; state 0 is the idle
-                // scroll state.
-                if (recyclerView.getScrollState() != 0) return;
+                // A direction flip is ignored while the list is still moving.
+                if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) return;
                 if (img_ic_instructions.isChecked()) {
                     img_ic_instructions.setChecked(false);
                     mPresenter.t = "1";
@@ -306,7 +305,7 @@ public class LoftTrainResultActivity extends BaseActivity<LoftTrainPre> {
         // Name sort uses t "2" while checked and "3" when unchecked, with the same reset rules as
         // rank.
         mLlSortName.setOnClickListener(v -> {
-            if (!isNameChangeSort && recyclerView.getScrollState() != 0) return;
+            if (!isNameChangeSort && recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) return;
             recyclerView.scrollToPosition(0);
             mPresenter.pi = 1;
             isRankChangeSort = true;
@@ -320,7 +319,7 @@ public class LoftTrainResultActivity extends BaseActivity<LoftTrainPre> {
                 bindData();
 
             } else {
-                if (recyclerView.getScrollState() != 0) return;
+                if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) return;
                 if (img_ic_instructions_name.isChecked()) {
                     img_ic_instructions_name.setChecked(false);
                     mPresenter.t = "3";
@@ -346,7 +345,7 @@ public class LoftTrainResultActivity extends BaseActivity<LoftTrainPre> {
                 isFootChangeSort = false;
                 mPresenter.t = "7";
             } else {
-                if (recyclerView.getScrollState() != 0) return;
+                if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) return;
                 if (img_ic_instructions_ring.isChecked()) {
                     img_ic_instructions_ring.setChecked(false);
                     mPresenter.t = "6";

@@ -1,6 +1,5 @@
 package com.dalremex.app.modular.pigeon.adapter;
 
-import android.content.Context;
 import android.widget.TextView;
 
 import com.dalremex.app.R;
@@ -46,7 +45,7 @@ public class PigeonLoftAlbumAdapter extends BaseQuickAdapter<PigeonDynamicEntity
         helper.itemView.setOnClickListener(v -> IntentBuilder.Builder()
                 .putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR,false)
                 .putExtra("KEY_DATA",item.getTid())
-                .startParentActivity((Context) mContext, PigeonLoftAlbumInfoFragment.class));
+                .startParentActivity(mContext, PigeonLoftAlbumInfoFragment.class));
 
     }
 }

@@ -194,11 +194,11 @@ public class PigeonLoftSearchAllAdapter extends BaseMultiItemQuickAdapter<Pigeon
                     // reloaded. For example, zans "12" becomes "13" when thumb is 1 and "11" for
                     // any other value. zans must hold an integer string.
                     entity.setIzan(mPresenter.thumb == 1);
-                    Integer ooo = Integer.valueOf(entity.getZans());
+                    Integer zanCount = Integer.valueOf(entity.getZans());
                     if (mPresenter.thumb == 1) {
-                        entity.setZans(String.valueOf(ooo + 1));
+                        entity.setZans(String.valueOf(zanCount + 1));
                     } else {
-                        entity.setZans(String.valueOf(ooo - 1));
+                        entity.setZans(String.valueOf(zanCount - 1));
                     }
                     notifyItemChanged(helper.getAdapterPosition());
                 }, throwable -> {

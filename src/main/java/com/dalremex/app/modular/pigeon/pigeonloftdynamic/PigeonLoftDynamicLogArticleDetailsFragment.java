@@ -270,8 +270,7 @@ public class PigeonLoftDynamicLogArticleDetailsFragment extends BaseMVPFragment<
                 mPresenter.setGz(mPresenter.gz);
                 mPresenter.payAttentionPigeon(o -> {
 
-                            Object obj = "1";
-                            if (obj.equals(mPresenter.gz)) {
+                            if ("1".equals(mPresenter.gz)) {
                                 attention.setImageResource(R.drawable.icon_post_add_attention);
                             } else {
                                 attention.setImageResource(R.drawable.icon_post_cancel_attention);

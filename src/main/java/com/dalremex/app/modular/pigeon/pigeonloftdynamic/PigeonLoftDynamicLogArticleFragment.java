@@ -157,8 +157,8 @@ public class PigeonLoftDynamicLogArticleFragment extends BaseMVPFragment<PigeonL
                     ToastUtils.showShort(getActivity(), "网路错误,请稍后重试!");
                     return;
                 }
-                List<PigeonDynamicEntity.DataListBean> dataListBeans1 = entity.getDataList();
-                for (PigeonDynamicEntity.DataListBean dataListBean : dataListBeans1) {
+                List<PigeonDynamicEntity.DataListBean> list = entity.getDataList();
+                for (PigeonDynamicEntity.DataListBean dataListBean : list) {
                     for (int i = 0; i < dataNameArray.length; i++) {
                         if (dataNameArray[i].equals(dataListBean.getTagname())) {
                             dataListBean.setItemType(i);
@@ -167,11 +167,11 @@ public class PigeonLoftDynamicLogArticleFragment extends BaseMVPFragment<PigeonL
                     }
                 }
                 dataListBeans = new ArrayList<>();
-                dataListBeans.addAll(dataListBeans1.subList(0, Math.min(3, dataListBeans1.size())));
+                dataListBeans.addAll(list.subList(0, Math.min(3, list.size())));
                 mzBannerView.setPages(dataListBeans, () -> new LogBannerViewHolder());
                 mzBannerView.setDuration(1000);
                 mzBannerView.start();
-                allAdapter.setNewData(dataListBeans1.subList(dataListBeans.size(), dataListBeans1.size()));
+                allAdapter.setNewData(list.subList(dataListBeans.size(), list.size()));
                 hideLoading();
             });
         });

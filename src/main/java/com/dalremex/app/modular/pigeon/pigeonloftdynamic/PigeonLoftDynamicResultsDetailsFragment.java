@@ -89,7 +89,7 @@ public class PigeonLoftDynamicResultsDetailsFragment extends BaseMVPFragment<Pig
         // Every request ends in either loadSuccess or loadError, so the loading state is always
         // replaced once a callback fires.
         loadingView.loading();
-        ((PigeonLoftDynamicResultsPre) mPresenter).getPigeonLoftResultsList(entity -> {
+        mPresenter.getPigeonLoftResultsList(entity -> {
             moreAdapter.setNewData(entity.getMoreList());
             Glide.with(baseActivity)
                     .load(entity.getFaceurl())
@@ -162,10 +162,10 @@ public class PigeonLoftDynamicResultsDetailsFragment extends BaseMVPFragment<Pig
     private void initPopupWind() {
         // The view is inflated with a null parent because the PopupWindow hosts it; its size comes
         // from the PopupWindow constructor, not from the root's layout attributes.
-        View lintener = getLayoutInflater().inflate(R.layout.popupwind_pigeon_more, null);
+        View popupView = getLayoutInflater().inflate(R.layout.popupwind_pigeon_more, null);
 
         //创建popwindow
-        popupWindow = new PopupWindow(lintener,
+        popupWindow = new PopupWindow(popupView,
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // Together with focusable true in the constructor, a tap outside or Back dismisses the
@@ -181,22 +181,22 @@ public class PigeonLoftDynamicResultsDetailsFragment extends BaseMVPFragment<Pig
             setWindowApach(1);
         });
 
-        popupLlLike = (LinearLayout) lintener.findViewById(R.id.ll_like);
-        LinearLayout llLikeCommentBotton = (LinearLayout) lintener.findViewById(R.id.ll_like_comment_botton);
+        popupLlLike = (LinearLayout) popupView.findViewById(R.id.ll_like);
+        LinearLayout llLikeCommentBotton = (LinearLayout) popupView.findViewById(R.id.ll_like_comment_botton);
         // The like and comment row is hidden, so only share, report and home page act here.
         llLikeCommentBotton.setVisibility(View.GONE);
-        popupivCircleLike = (ImageView) lintener.findViewById(R.id.iv_circle_like);
-        popuptvLikeNumber = (TextView) lintener.findViewById(R.id.tv_like_number);
-        popupllComment = (LinearLayout) lintener.findViewById(R.id.ll_comment);
-        popupivCircleComment = (ImageView) lintener.findViewById(R.id.iv_circle_comment);
-        popuptvCommentNumber = (TextView) lintener.findViewById(R.id.tv_comment_number);
-        popupllShare = (LinearLayout) lintener.findViewById(R.id.ll_share);
-        popupllDialogShare = (LinearLayout) lintener.findViewById(R.id.ll_dialog_share);
-        popupllReport = (LinearLayout) lintener.findViewById(R.id.ll_report);
-        popupllHomePage = (LinearLayout) lintener.findViewById(R.id.ll_home_page);
-        TextView tvShare = lintener.findViewById(R.id.tv_share);
-        TextView tvReport = lintener.findViewById(R.id.tv_report);
-        TextView tvHome = lintener.findViewById(R.id.tv_home);
+        popupivCircleLike = (ImageView) popupView.findViewById(R.id.iv_circle_like);
+        popuptvLikeNumber = (TextView) popupView.findViewById(R.id.tv_like_number);
+        popupllComment = (LinearLayout) popupView.findViewById(R.id.ll_comment);
+        popupivCircleComment = (ImageView) popupView.findViewById(R.id.iv_circle_comment);
+        popuptvCommentNumber = (TextView) popupView.findViewById(R.id.tv_comment_number);
+        popupllShare = (LinearLayout) popupView.findViewById(R.id.ll_share);
+        popupllDialogShare = (LinearLayout) popupView.findViewById(R.id.ll_dialog_share);
+        popupllReport = (LinearLayout) popupView.findViewById(R.id.ll_report);
+        popupllHomePage = (LinearLayout) popupView.findViewById(R.id.ll_home_page);
+        TextView tvShare = popupView.findViewById(R.id.tv_share);
+        TextView tvReport = popupView.findViewById(R.id.tv_report);
+        TextView tvHome = popupView.findViewById(R.id.tv_home);
 
         TextViewStyleUtil.setTextViewMedium(tvShare);
         TextViewStyleUtil.setTextViewMedium(tvReport);

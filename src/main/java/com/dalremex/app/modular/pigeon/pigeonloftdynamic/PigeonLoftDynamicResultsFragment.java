@@ -65,7 +65,7 @@ public class PigeonLoftDynamicResultsFragment extends BaseMVPFragment<PigeonLoft
     public void finishCreateView(Bundle state) {
         StatusBarTool.setWindowColorWhite(this.getActivity());
 
-        ((PigeonLoftHomePre) this.mPresenter).tag = "鸽舍赛绩";
+        this.mPresenter.tag = "鸽舍赛绩";
         // Order matters: initFindView creates list, fltTop, allAdapter and mzBannerView, and
         // initEvent attaches listeners to all of them.
         this.initFindView();
@@ -81,7 +81,7 @@ public class PigeonLoftDynamicResultsFragment extends BaseMVPFragment<PigeonLoft
     private void initData() {
         //鸽舍动态列表
         this.showLoading();
-        ((PigeonLoftHomePre) this.mPresenter).getPigeonDynamicList(dynamicListBean -> {
+        this.mPresenter.getPigeonDynamicList(dynamicListBean -> {
             this.hideLoading();
 
             // An empty first page clears the list and leaves the banner as it was.
@@ -137,9 +137,9 @@ public class PigeonLoftDynamicResultsFragment extends BaseMVPFragment<PigeonLoft
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 try {
-                    // 0 is RecyclerView.SCROLL_STATE_IDLE. The button shows only when scrolling
-                    // stops away from the top; position 0 is the banner header row.
-                    if (newState == 0) {
+                    // The button shows only when scrolling stops away from the top; position 0 is
+                    // the banner header row.
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         // The cast relies on the LinearLayoutManager set in initFindView.
                         if (((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() == 0) {
                             fltTop.hide();
@@ -159,8 +159,8 @@ public class PigeonLoftDynamicResultsFragment extends BaseMVPFragment<PigeonLoft
         // lands in the three-or-fewer branch.
         this.setRefreshListener(refreshLayout -> {
             // 刷新的时候
-            ((PigeonLoftHomePre) this.mPresenter).dynPi = 1;
-            ((PigeonLoftHomePre) this.mPresenter).getPigeonDynamicList(dynamicListBean -> {
+            this.mPresenter.dynPi = 1;
+            this.mPresenter.getPigeonDynamicList(dynamicListBean -> {
                 List<PigeonDynamicEntity.DataListBean> dynamicList = dynamicListBean.getDataList();
 
                 for (PigeonDynamicEntity.DataListBean dynamic : dynamicList) {
@@ -193,9 +193,9 @@ public class PigeonLoftDynamicResultsFragment extends BaseMVPFragment<PigeonLoft
         //添加加载更多监听
         this.allAdapter.setOnLoadMoreListener(() -> {
 
-            ((PigeonLoftHomePre) this.mPresenter).dynPi++;
+            this.mPresenter.dynPi++;
 
-            ((PigeonLoftHomePre) this.mPresenter).getPigeonDynamicList(dynamicListBean -> {
+            this.mPresenter.getPigeonDynamicList(dynamicListBean -> {
                 // The page counter was raised before this request. An empty page calls
                 // setLoadMore(true); otherwise the rows are appended after the existing ones.
                 List<PigeonDynamicEntity.DataListBean> dynamicList = dynamicListBean.getDataList();
@@ -273,7 +273,7 @@ public class PigeonLoftDynamicResultsFragment extends BaseMVPFragment<PigeonLoft
 
     //添加轮播图
     private View initHeaderView() {
-        View headerView = (View) this.getLayoutInflater().inflate(R.layout.item_pigeon_loft_log_info_bz, null);
+        View headerView = this.getLayoutInflater().inflate(R.layout.item_pigeon_loft_log_info_bz, null);
         mzBannerView = headerView.findViewById(R.id.mz_pigeon_banner);
         return headerView;
     }

@@ -123,7 +123,7 @@ public class PigeonLoftActivity extends BaseActivity<PigeonLoftHomePre> implemen
 
     private void initData() {
         loadingView.loading(2);
-        ((PigeonLoftHomePre) mPresenter).getPigeonIndexList(data -> {
+        mPresenter.getPigeonIndexList(data -> {
             bindData(data);
             loadingView.loadSuccess();
         }, error -> {
@@ -135,7 +135,7 @@ public class PigeonLoftActivity extends BaseActivity<PigeonLoftHomePre> implemen
         // view shows whichever of the two finishes last.
         addDisposable(RxUtils.delayed(500, aLong -> {
             //个人简介
-            ((PigeonLoftHomePre) mPresenter).getPigeongLoftIntro(loftIntroEntity -> {
+            mPresenter.getPigeongLoftIntro(loftIntroEntity -> {
                 tvPigeonSings.setText(HtmlLabelUtils.delHTMLTag(loftIntroEntity.getJianjie()));
                 loadingView.loadSuccess();
             }, error -> {
@@ -165,7 +165,7 @@ public class PigeonLoftActivity extends BaseActivity<PigeonLoftHomePre> implemen
         dynAllAdapter.setNewData(listData);
 
         PigeonLoftIndexEntity.GesheInfoBean gesheInfo = bean.getGesheInfo();
-        ((PigeonLoftHomePre) mPresenter).gz = gesheInfo.isIgz() ? "1" : "0";
+        mPresenter.gz = gesheInfo.isIgz() ? "1" : "0";
         Glide.with(mContext).load(gesheInfo.getToux()).into(ivHerdImg);
         // When the avatar equals the fixed default-face address, the blurred header shows the
         // local top image instead.
@@ -209,8 +209,8 @@ public class PigeonLoftActivity extends BaseActivity<PigeonLoftHomePre> implemen
         // Sets pi back to 1 before the request, so the result replaces the list rather than
         // extending it.
         swipeRefreshLayout.setOnRefreshListener(() -> {
-            ((PigeonLoftHomePre) mPresenter).pi = 1;
-            ((PigeonLoftHomePre) mPresenter).getPigeonIndexList(data -> {
+            mPresenter.pi = 1;
+            mPresenter.getPigeonIndexList(data -> {
 
                 bindData(data);
                 swipeRefreshLayout.setRefreshing(false);
@@ -224,8 +224,8 @@ public class PigeonLoftActivity extends BaseActivity<PigeonLoftHomePre> implemen
 
         dynAllAdapter.setOnLoadMoreListener(() -> {
             //分页信息
-            ((PigeonLoftHomePre) mPresenter).pi += 1;
-            ((PigeonLoftHomePre) mPresenter).getPigeonIndexList(data -> {
+            mPresenter.pi += 1;
+            mPresenter.getPigeonIndexList(data -> {
 
                 List<PigeonDynamicEntity.DataListBean> dataListBeans = data.getDataList();
                 // Item types are assigned before addData so the adapter sees them when the rows
@@ -247,7 +247,7 @@ public class PigeonLoftActivity extends BaseActivity<PigeonLoftHomePre> implemen
                 }
 
             }, error -> {
-                ((PigeonLoftHomePre) mPresenter).pi -= 1;
+                mPresenter.pi -= 1;
                 dynAllAdapter.loadMoreFail();
                 ToastUtils.showShort(getActivity(), "网路错误,请稍后重试!");
             });
@@ -300,7 +300,7 @@ public class PigeonLoftActivity extends BaseActivity<PigeonLoftHomePre> implemen
 
         // When tauid equals userId the follow button is hidden. This needs the presenter ids to be
         // set before initFindView runs.
-        if (StringUtils.equals(((PigeonLoftHomePre) mPresenter).tauid, ((PigeonLoftHomePre) mPresenter).userId)) {
+        if (StringUtils.equals(mPresenter.tauid, mPresenter.userId)) {
             llGzStart.setVisibility(View.GONE);
         }
     }
@@ -331,10 +331,10 @@ public class PigeonLoftActivity extends BaseActivity<PigeonLoftHomePre> implemen
             // The position indexes both popupSelectArray and popupTvXialaArray. pi is reset to 1
             // and bindData replaces the list with the filtered first page.
             if (!AntiShake.getInstance().check()) {
-                ((PigeonLoftHomePre) mPresenter).tag = popupSelectArray[position];
+                mPresenter.tag = popupSelectArray[position];
                 tvSelectXiala.setText(popupTvXialaArray[position]);
-                ((PigeonLoftHomePre) mPresenter).pi = 1;
-                ((PigeonLoftHomePre) mPresenter).getPigeonIndexList(data -> bindData(data), error -> ToastUtils.showShort(getActivity(), "网路错误,请稍后重试!"));
+                mPresenter.pi = 1;
+                mPresenter.getPigeonIndexList(data -> bindData(data), error -> ToastUtils.showShort(getActivity(), "网路错误,请稍后重试!"));
                 popupWindow.dismiss();
             }
         });
@@ -358,13 +358,13 @@ public class PigeonLoftActivity extends BaseActivity<PigeonLoftHomePre> implemen
 
                     break;
                 case R.id.iv_more:
-                    ShareUtil.pigeonLoftMonitorMore((AppCompatActivity) getActivity(), ((PigeonLoftHomePre) mPresenter).pigeonId);
+                    ShareUtil.pigeonLoftMonitorMore((AppCompatActivity) getActivity(), mPresenter.pigeonId);
                     break;
                 case R.id.iv_search:
                     //搜索
                     IntentBuilder.Builder()
                             .putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR, false)
-                            .putExtra("KEY_DATA", ((PigeonLoftHomePre) mPresenter).tauid)
+                            .putExtra("KEY_DATA", mPresenter.tauid)
                             .startParentActivity(getActivity(), PigeonLoftSearchIndexFragment.class);
 
                     break;
@@ -372,16 +372,16 @@ public class PigeonLoftActivity extends BaseActivity<PigeonLoftHomePre> implemen
                     //留言列表
                     IntentBuilder.Builder()
                             .putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR, false)
-                            .putExtra("KEY_DATA", ((PigeonLoftHomePre) mPresenter).pigeonId)
+                            .putExtra("KEY_DATA", mPresenter.pigeonId)
                             .startParentActivity(this, PigeonLoftLeaveMessageListFragment.class);
                     break;
                 case R.id.ll_gz_start:
                     //关注
-                    ((PigeonLoftHomePre) mPresenter).setGz(((PigeonLoftHomePre) mPresenter).gz);
-                    ((PigeonLoftHomePre) mPresenter).pigeonId = (((PigeonLoftHomePre) mPresenter).tauid);
+                    mPresenter.setGz(mPresenter.gz);
+                    mPresenter.pigeonId = (mPresenter.tauid);
 
-                    ((PigeonLoftHomePre) mPresenter).payAttentionPigeon(isGz -> {
-                        if ("1".equals(((PigeonLoftHomePre) mPresenter).gz)) {
+                    mPresenter.payAttentionPigeon(isGz -> {
+                        if ("1".equals(mPresenter.gz)) {
                             tvGzStart.setText("取消关注");
                             ivGzStart.setImageResource(R.mipmap.icon_cancel);
                             llGzStart.setBackgroundResource(R.drawable.background_release_bule);
@@ -396,7 +396,7 @@ public class PigeonLoftActivity extends BaseActivity<PigeonLoftHomePre> implemen
                     //鸽友关注
                     IntentBuilder.Builder()
                             .putExtra("KEY_TYPE", "gz")
-                            .putExtra("KEY_DATA", Integer.parseInt(((PigeonLoftHomePre) mPresenter).tauid))
+                            .putExtra("KEY_DATA", Integer.parseInt(mPresenter.tauid))
                             .putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR, false)
                             .startParentActivity(getActivity(), FriendListFragment.class);
                     break;
@@ -404,18 +404,18 @@ public class PigeonLoftActivity extends BaseActivity<PigeonLoftHomePre> implemen
                     //鸽友粉丝
                     IntentBuilder.Builder()
                             .putExtra("KEY_TYPE", "fs")
-                            .putExtra("KEY_DATA", Integer.parseInt(((PigeonLoftHomePre) mPresenter).tauid))
+                            .putExtra("KEY_DATA", Integer.parseInt(mPresenter.tauid))
                             .putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR, false)
                             .startParentActivity(getActivity(), FriendListFragment.class);
                     break;
                 case R.id.ll_pigeon_circle:
                     //鸽迷圈
-                    FriendsCircleHomeNewFragment.start(getActivity(), Integer.parseInt(((PigeonLoftHomePre) mPresenter).tauid), "");
+                    FriendsCircleHomeNewFragment.start(getActivity(), Integer.parseInt(mPresenter.tauid), "");
                     break;
                 case R.id.ll_pigeon_sings:
                     // The dialog is shown before the intro HTML is loaded into its web view.
                     dialog.show();
-                    CommonUitls.loadWebVideoByHtml2(tvDialogSings,((PigeonLoftHomePre) mPresenter).jianjie);
+                    CommonUitls.loadWebVideoByHtml2(tvDialogSings,mPresenter.jianjie);
                     break;
                 case R.id.tv_select_xiala:
                     //筛选

@@ -90,8 +90,8 @@ public class PigeonLoftDynamicAlbumDetailsPre extends BasePresenter {
         Date date = DateUtils.sdf.parse(time);
         // A new formatter per call keeps this one from being shared across threads, since
         // SimpleDateFormat holds mutable state.
-        SimpleDateFormat sdsd = new SimpleDateFormat("yyyy-MM-dd");
-        return sdsd.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        return dateFormat.format(date);
     }
 
     /**

@@ -59,8 +59,8 @@ public class PigeonLoftDynamicAlbumPre extends BasePresenter {
 
     public String stampToDate(String time) throws ParseException {
         Date date = DateUtils.sdf.parse(time);
-        SimpleDateFormat sdsd = new SimpleDateFormat("yyyy-MM-dd");
-        return sdsd.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        return dateFormat.format(date);
     }
 
     /**

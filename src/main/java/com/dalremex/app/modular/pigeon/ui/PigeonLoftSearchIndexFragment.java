@@ -82,7 +82,7 @@ public class PigeonLoftSearchIndexFragment extends BaseMVPFragment<PigeonLoftHom
                 textView.setTextSize(18);
                 textView.setTextColor(ContextCompat.getColor(getContext(),R.color.ass_home_tab_selected));
                 TextViewStyleUtil.setTextViewMedium(textView);
-                View bottomTab = (View) tabView.findViewById(R.id.tab_bottom);
+                View bottomTab = tabView.findViewById(R.id.tab_bottom);
                 bottomTab.setVisibility(View.VISIBLE);
             }
 
@@ -93,7 +93,7 @@ public class PigeonLoftSearchIndexFragment extends BaseMVPFragment<PigeonLoftHom
                 textView.setTextSize(14);
                 textView.setTextColor(ContextCompat.getColor(getContext(),R.color.home_tab_noselected));
                 TextViewStyleUtil.setTextViewNoMedium(textView);
-                View bottomTab = (View) tabView.findViewById(R.id.tab_bottom);
+                View bottomTab = tabView.findViewById(R.id.tab_bottom);
                 bottomTab.setVisibility(View.INVISIBLE);
             }
 
