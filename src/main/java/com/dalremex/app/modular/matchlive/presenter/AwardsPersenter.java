@@ -127,7 +127,7 @@ public class AwardsPersenter extends BasePresenter {
                 }), consumer);
     }
     //公棚  多项赛事列表赛事选中
-    public void getGPguansailist1(final Consumer<Boolean> onNext) {
+    public void getSelectedGPguansailist(final Consumer<Boolean> onNext) {
         // Uses listTid rather than tid, and always replaces listData whatever pi is. A false
         // status does not throw: it stores msg and passes false, so callers read msg themselves.
         submitRequestThrowError(PigeonPhotoModel.getGPguansailist(userid, listTid, String.valueOf(pi), ps, skey, ids,"zb", type)
@@ -178,7 +178,7 @@ public class AwardsPersenter extends BasePresenter {
 
     //当前赛季
     public void  getxiangmu(final Consumer<Boolean> onNext) {
-        // Like getGPguansailist1, a failure is reported as false with the text in msg. On success
+        // Like getSelectedGPguansailist, a failure is reported as false with the text in msg. On success
         // the data is stored in mList.
         submitRequestThrowError(PigeonPhotoModel.getnowyeardata(userid,tid,"zb")
                 .map(response -> {

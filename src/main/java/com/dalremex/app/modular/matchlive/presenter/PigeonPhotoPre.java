@@ -118,12 +118,12 @@ public class PigeonPhotoPre extends BasePresenter {
         submitRequestThrowError(MatchModel.upLoadSharePic(DalremexData.getInstance().getUserId(MyApp.getInstance().getApplicationContext()), imgUrl, matchInfo.getMc()+matchInfo.getBsmc())
                 .map(new Function<ApiResponse<String>, String>() {
                     @Override
-                    public String apply(ApiResponse<String> responseBooleanApiResponse) throws Exception {
+                    public String apply(ApiResponse<String> response) throws Exception {
 
                         // A failed upload still calls onNext, with an empty string. On success the
                         // delivered value is msg, not data.
-                        if (responseBooleanApiResponse.status) {
-                            return  responseBooleanApiResponse.msg;
+                        if (response.status) {
+                            return  response.msg;
                         } else {
                             return "";
                         }

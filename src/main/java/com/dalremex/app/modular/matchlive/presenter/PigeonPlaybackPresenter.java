@@ -53,12 +53,12 @@ public class PigeonPlaybackPresenter extends BasePresenter {
         submitRequestThrowError(MatchModel.getPifeonBackData(userId, id, type)
                 .map(new Function<ApiResponse, Object>() {
                     @Override
-                    public Object apply(ApiResponse stringApiResponse) throws Exception {
-                        if (stringApiResponse.status) {
-                            return stringApiResponse.data;
+                    public Object apply(ApiResponse response) throws Exception {
+                        if (response.status) {
+                            return response.data;
 
                         } else {
-                            throw new HttpErrorException(stringApiResponse);
+                            throw new HttpErrorException(response);
                         }
                     }
                 }), consumer);

@@ -105,10 +105,10 @@ public class PigeonXHPhotoPre extends BasePresenter {
         submitRequestThrowError(MatchModel.upLoadSharePic(DalremexData.getInstance().getUserId(MyApp.getInstance().getApplicationContext()), imgUrl, matchInfo.getMc()+matchInfo.getBsmc())
                 .map(new Function<ApiResponse<String>, String>() {
                     @Override
-                    public String apply(ApiResponse<String> responseBooleanApiResponse) throws Exception {
+                    public String apply(ApiResponse<String> response) throws Exception {
 
-                        if (responseBooleanApiResponse.status) {
-                            return  responseBooleanApiResponse.msg;
+                        if (response.status) {
+                            return  response.msg;
                         } else {
                             return "";
                         }

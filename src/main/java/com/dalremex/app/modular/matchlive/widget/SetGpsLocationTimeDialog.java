@@ -64,17 +64,17 @@ public class SetGpsLocationTimeDialog extends AlertDialog implements View.OnClic
                 AddTrainTimeDialog starttimedialog = new AddTrainTimeDialog(context, "");
                 // The field and its label are updated together, so the text always matches the
                 // value confirm will send.
-                starttimedialog.setListener(startDate1 -> {
-                    startDate = startDate1;
-                    starttext.setText(SetGpsLocationTimeDialog.localDateToStr(startDate1));
+                starttimedialog.setListener(picked -> {
+                    startDate = picked;
+                    starttext.setText(SetGpsLocationTimeDialog.localDateToStr(picked));
                 });
                 starttimedialog.show();
                 break;
             case R.id.layout_end_time:
                 AddTrainTimeDialog endtimedialog = new AddTrainTimeDialog(context, "");
-                endtimedialog.setListener(endDate1 -> {
-                    endDate = endDate1;
-                    endtext.setText(SetGpsLocationTimeDialog.localDateToStr(endDate1));
+                endtimedialog.setListener(picked -> {
+                    endDate = picked;
+                    endtext.setText(SetGpsLocationTimeDialog.localDateToStr(picked));
                 });
                 endtimedialog.show();
                 break;

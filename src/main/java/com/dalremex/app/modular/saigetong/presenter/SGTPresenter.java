@@ -39,7 +39,7 @@ public class SGTPresenter extends BasePresenter {
     public String rpid;
     public String keyWord = "";
     /** The page of the entry records. */
-    public int pi2 = 1;
+    public int recordPage = 1;
     public LoftEntity loftEntity;
 
     private String isFollow;
@@ -97,7 +97,7 @@ public class SGTPresenter extends BasePresenter {
     }
 
     /**
-     * One page (pi2) of the loft's entry records, filtered by keyWord.
+     * One page (recordPage) of the loft's entry records, filtered by keyWord.
      */
     public void getSGTRpRecoudData(Consumer<SGTRpRecordEntity> consumer, Consumer<Throwable> onError) {
         submitRequest(PigeonHttpUtil.<ApiResponse<SGTRpRecordEntity>>build()
@@ -107,7 +107,7 @@ public class SGTPresenter extends BasePresenter {
                 .url("getSGTRpRecoudData")
                 .addParameter("guid", guid)
                 .addParameter("s", keyWord)
-                .addParameter("pi", pi2)
+                .addParameter("pi", recordPage)
                 .addParameter("ps", 20)
                 .request()
                 .map(response -> {

@@ -108,7 +108,7 @@ public class AwardStatisticsFragment extends BaseMVPFragment<AwardsPersenter> {
         // Tells the host to hide its search box while this tab is shown ("VISIBLE" = 0).
         EventBus.getDefault().post(new EventBusBean(RaceReportActivity.class)
                 .setMessage(EventBusBean.MESSAGE.NOTIFY_RACE_REPORT_INVISIBLE_SEARCH)
-                .put("VISIBLE", 0));
+                .put("VISIBLE", View.VISIBLE));
     }
 
     /**
@@ -388,7 +388,7 @@ public class AwardStatisticsFragment extends BaseMVPFragment<AwardsPersenter> {
                             .show();
 
                 } else {
-                    final String finalKey = ((AwardstatisticelistEntity.list) mAdapter.getData().get(position)).getName();
+                    final String finalKey = mAdapter.getData().get(position).getName();
                     new SaActionSheetDialog(getActivity())
                             .builder()
                             .addSheetItem(String.format(getString(R.string.search_prompt_has_key), finalKey),

@@ -187,9 +187,9 @@ public class AwardsxiangqingFragment extends BaseMVPFragment<AwardsPersenter> {
     /**
      * 字体设置颜色
      */
-    private String htmlFontColor(String color, String name, String str2) {
+    private String htmlFontColor(String color, String name, String suffix) {
         // The color is inserted without quotes, so it must contain no spaces.
-        return "<font color = " + color + ">" + name + "</font>" + str2;
+        return "<font color = " + color + ">" + name + "</font>" + suffix;
     }
 
     /**
@@ -206,16 +206,16 @@ public class AwardsxiangqingFragment extends BaseMVPFragment<AwardsPersenter> {
      * Never throws. Null or unparseable text, e.g. "" or "abc", gives 0.0.
      */
     public static Double NumType(String num) {
-        double num2;
+        double parsed;
         if (num == null) {
             num = "0";
         }
         try {
-            num2 = Double.parseDouble(num);
+            parsed = Double.parseDouble(num);
         } catch (Exception exception) {
-            num2 = Double.parseDouble("0");
+            parsed = Double.parseDouble("0");
         }
-        return num2;
+        return parsed;
     }
 
     /**

@@ -201,7 +201,7 @@ public class DuoguanSaiListFragment extends BaseMVPFragment<AwardsPersenter> {
         super.onUserVisible();
         // Each time this page becomes visible, RaceReportActivity is told to hide its search
         // (VISIBLE set to 0).
-        EventBus.getDefault().post(new EventBusBean(RaceReportActivity.class).setMessage(EventBusBean.MESSAGE.NOTIFY_RACE_REPORT_INVISIBLE_SEARCH).put("VISIBLE",0));
+        EventBus.getDefault().post(new EventBusBean(RaceReportActivity.class).setMessage(EventBusBean.MESSAGE.NOTIFY_RACE_REPORT_INVISIBLE_SEARCH).put("VISIBLE",View.VISIBLE));
     }
 
     @Override
@@ -259,7 +259,7 @@ public class DuoguanSaiListFragment extends BaseMVPFragment<AwardsPersenter> {
     private void initData() {
         // Only "gp" and "xh" load anything; any other type leaves the list as it is.
         if ("gp".equals(getMatchType())) {
-            mPresenter.getGPguansailist1(b -> getData((boolean) b));
+            mPresenter.getSelectedGPguansailist(b -> getData(b));
         } else if ("xh".equals(getMatchType())) {
             mPresenter.getXHguansailist(entity -> sort());
         }
@@ -312,7 +312,7 @@ public class DuoguanSaiListFragment extends BaseMVPFragment<AwardsPersenter> {
                 DuoguanSaiListFragment.ids = ids;
                 selectType = type;
                 showLoading();
-                mPresenter.getGPguansailist1(b1 -> getData((boolean) b1));
+                mPresenter.getSelectedGPguansailist(b1 -> getData(b1));
             });
             selectdialog.show();
             selectdialog.setData(mPresenter.mList.getRacelist());
@@ -338,7 +338,7 @@ public class DuoguanSaiListFragment extends BaseMVPFragment<AwardsPersenter> {
             selectType = mPresenter.type;
             mAdapter.cleanData();
             showLoading();
-            mPresenter.getGPguansailist1(b -> getData((boolean) b));
+            mPresenter.getSelectedGPguansailist(b -> getData(b));
         });
         selectSaishiDialog.show();
         selectSaishiDialog.setData(mPresenter.mList.getRacelist());

@@ -145,9 +145,7 @@ public class PigeonPlaybacksActivity extends BaseActivity<PigeonPlaybackPresente
         }
         LatLng northeast = new LatLng(north, east);
         LatLng southwest = new LatLng(south, west);
-        LatLngBounds bounds = new LatLngBounds(southwest, northeast);
-
-        return bounds;
+        return new LatLngBounds(southwest, northeast);
     }
 
     @Override
@@ -273,8 +271,7 @@ public class PigeonPlaybacksActivity extends BaseActivity<PigeonPlaybackPresente
 
     private Bitmap resizeMapIcon(int drawableId, int width, int height) {
         Bitmap imageBitmap = BitmapFactory.decodeResource(getResources(), drawableId);
-        Bitmap resizedBitmap = Bitmap.createScaledBitmap(imageBitmap, width, height, false);
-        return resizedBitmap;
+        return Bitmap.createScaledBitmap(imageBitmap, width, height, false);
     }
 
     private int dip2px(Context context, float dpValue) {
@@ -404,8 +401,8 @@ public class PigeonPlaybacksActivity extends BaseActivity<PigeonPlaybackPresente
                 aMap.clear();
                 drawLine(mPresenter.sfla, mPresenter.sflo, mPresenter.gcla, mPresenter.gclo);
                 for (Map.Entry<Integer, MovingPointOverlayWithDrawLine> entry : markerIndexToLine.entrySet()) {
-                    Marker m2 = aMap.addMarker(markerIndexToMarker.get(entry.getKey()).getOptions());
-                    markerIndexToMarkerWithSeekBar.put(entry.getKey(), m2);
+                    Marker marker = aMap.addMarker(markerIndexToMarker.get(entry.getKey()).getOptions());
+                    markerIndexToMarkerWithSeekBar.put(entry.getKey(), marker);
                     if (entry.getValue().polyline != null) {
                         entry.getValue().polyline = aMap.addPolyline(entry.getValue().polyline.getOptions());//在地图上添加一个多段线，需要指定PolylineOptions。
                     }
@@ -440,23 +437,23 @@ public class PigeonPlaybacksActivity extends BaseActivity<PigeonPlaybackPresente
             if (allPoints.get(i).size() == 0) {
                 continue;
             }
-            // The split index is shared by both halves. latLngs ends at selectPos and latLngs2
+            // The split index is shared by both halves. flownPoints ends at selectPos and remainingPoints
             // starts at it, so the drawn line and the moving track meet at one point. For example,
             // 10 points at progress 35 give selectPos 3, which yields points 0..3 and 3..9.
             int selectPos = (int) (allPoints.get(i).size() * progress / 100f);
-            List<LatLng> latLngs = new ArrayList<>();
-            List<LatLng> latLngs2 = new ArrayList<>();
+            List<LatLng> flownPoints = new ArrayList<>();
+            List<LatLng> remainingPoints = new ArrayList<>();
             for (int j = 0; j <= selectPos; j++) {
-                latLngs.add(new LatLng(allPoints.get(i).get(j).latitude, allPoints.get(i).get(j).longitude));
+                flownPoints.add(new LatLng(allPoints.get(i).get(j).latitude, allPoints.get(i).get(j).longitude));
             }
             for (int j = selectPos; j < allPoints.get(i).size(); j++) {
-                latLngs2.add(new LatLng(allPoints.get(i).get(j).latitude, allPoints.get(i).get(j).longitude));
+                remainingPoints.add(new LatLng(allPoints.get(i).get(j).latitude, allPoints.get(i).get(j).longitude));
             }
             // The part already flown is drawn as a plain polyline. Only the remainder is handed to
             // a moving overlay.
-            getLineOptionWithLine(Integer.parseInt(allData.getPigeonlist().get(i).getLinecolor()), latLngs);
+            getLineOptionWithLine(Integer.parseInt(allData.getPigeonlist().get(i).getLinecolor()), flownPoints);
             Pair<Marker, MovingPointOverlayWithDrawLine> markerMovingPointOverlayPair = startPigeonMove(i,
-                    Integer.parseInt(allData.getPigeonlist().get(i).getLinecolor()), latLngs2);
+                    Integer.parseInt(allData.getPigeonlist().get(i).getLinecolor()), remainingPoints);
             markerIndexToLine.put(i, markerMovingPointOverlayPair.second);
             markerIndexToMarker.put(i, markerMovingPointOverlayPair.first);
             markerIdToLineInfo.put(markerMovingPointOverlayPair.first.getId(),
@@ -610,8 +607,7 @@ public class PigeonPlaybacksActivity extends BaseActivity<PigeonPlaybackPresente
                     // 50 / 100 = 70. A distance of 0 sets 100.
                     timeSeekBar.setProgress(distance != 0.0 ? touchProcess + (int) ((100 - touchProcess) * percent / 100.0) : 100);
                 } else {
-                    int pro = distance == 0.0 ? 100 : percent;
-                    timeSeekBar.setProgress(pro);
+                    timeSeekBar.setProgress(distance == 0.0 ? 100 : percent);
                 }
                 // A distance of 0 marks the end of the driving track, so playback counts as
                 // stopped and the next tap on the play button goes to reset().
@@ -623,8 +619,7 @@ public class PigeonPlaybacksActivity extends BaseActivity<PigeonPlaybackPresente
         }
         movingPointOverlayWithLine.setPoints(latLngs);
         movingPointOverlayWithLine.setOptions(getLineOption(color));
-        Pair<Marker, MovingPointOverlayWithDrawLine> objectObjectPair = new Pair<>(marker, movingPointOverlayWithLine);
-        return objectObjectPair;
+        return new Pair<>(marker, movingPointOverlayWithLine);
     }
 
 
@@ -743,8 +738,7 @@ public class PigeonPlaybacksActivity extends BaseActivity<PigeonPlaybackPresente
         // icon.
         try {
             Map<String, Integer> map = MapUtil.initIcMap1();
-            Map<String, Integer> map2 = MapUtil.initIcMap2();
-            map.putAll(map2);
+            map.putAll(MapUtil.initIcMap2());
             if (map.get(localWeather.getWeather()) != null) {
                 drawableRes = map.get(localWeather.getWeather());
             }
@@ -755,16 +749,16 @@ public class PigeonPlaybacksActivity extends BaseActivity<PigeonPlaybackPresente
         if (type == TYPE.START) {
             addressType.setText("司放地");
             moreWeather.setOnClickListener(v -> {
-                Intent aWeekWeatherActivity = new Intent(new Intent(PigeonPlaybacksActivity.this, AWeekWeatherActivity.class));
-                aWeekWeatherActivity.putExtra("data", new LatLng(mPresenter.sfla, mPresenter.sflo));
-                startActivity(aWeekWeatherActivity);
+                Intent weekWeatherIntent = new Intent(new Intent(PigeonPlaybacksActivity.this, AWeekWeatherActivity.class));
+                weekWeatherIntent.putExtra("data", new LatLng(mPresenter.sfla, mPresenter.sflo));
+                startActivity(weekWeatherIntent);
             });
         } else {
             addressType.setText("归巢地");
             moreWeather.setOnClickListener(v -> {
-                Intent aWeekWeatherActivity = new Intent(new Intent(PigeonPlaybacksActivity.this, AWeekWeatherActivity.class));
-                aWeekWeatherActivity.putExtra("data", new LatLng(mPresenter.gcla, mPresenter.gclo));
-                startActivity(aWeekWeatherActivity);
+                Intent weekWeatherIntent = new Intent(new Intent(PigeonPlaybacksActivity.this, AWeekWeatherActivity.class));
+                weekWeatherIntent.putExtra("data", new LatLng(mPresenter.gcla, mPresenter.gclo));
+                startActivity(weekWeatherIntent);
             });
         }
         return mWindow;

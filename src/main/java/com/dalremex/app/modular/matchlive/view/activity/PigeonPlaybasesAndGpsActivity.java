@@ -37,8 +37,8 @@ public class PigeonPlaybasesAndGpsActivity extends BaseActivity<PigeonlivePresen
    private Boolean isSelectedAll = false;
     private LayoutPigeonAndGpsListBinding mBinding;
    private List<PigeonxuanzheEntity.PigeonlistBean> list;
-    private List<PigeonxuanzheEntity.PigeonlistBean> list3=new ArrayList();
-    private  List<PigeonxuanzheEntity.PigeonlistBean> list4 = new ArrayList<>();
+    private List<PigeonxuanzheEntity.PigeonlistBean> shownList=new ArrayList();
+    private  List<PigeonxuanzheEntity.PigeonlistBean> clearedList = new ArrayList<>();
     @Override
     public Object getLayoutObject() {
         mBinding = LayoutPigeonAndGpsListBinding.inflate(getLayoutInflater());
@@ -75,10 +75,10 @@ public class PigeonPlaybasesAndGpsActivity extends BaseActivity<PigeonlivePresen
                 }
             mPresenter.submitPigeon(res -> {
                 hideLoading();
-                SweetAlertDialog weatherdialog = DialogUtils.createHintDialog(PigeonPlaybasesAndGpsActivity.this, res);
+                SweetAlertDialog resultDialog = DialogUtils.createHintDialog(PigeonPlaybasesAndGpsActivity.this, res);
                 // RESULT_OK is set only after the user confirms the result dialog.
-                weatherdialog.setConfirmClickListener(sweetAlertDialog -> {
-                    weatherdialog.dismiss();
+                resultDialog.setConfirmClickListener(sweetAlertDialog -> {
+                    resultDialog.dismiss();
                     setResult(RESULT_OK, new Intent());
                     finish();
 
@@ -86,16 +86,16 @@ public class PigeonPlaybasesAndGpsActivity extends BaseActivity<PigeonlivePresen
             });
         });
         // The first tap takes the else branch, since isSelectedAll starts false. That branch
-        // clears every selection and chooseIds, and fills list4. The next tap reselects from
-        // list4, capped at 20.
+        // clears every selection and chooseIds, and fills clearedList. The next tap reselects from
+        // clearedList, capped at 20.
         mBinding.right.setOnClickListener(v -> {
             if (isSelectedAll) {
-                int xiane = noisSelectedAll();
+                int xiane = reselectCleared();
                 adapter.setSize(xiane);
                 mBinding.right.setText("全不选");
                 isSelectedAll = false;
             } else {
-                noisSelectedAl();
+                clearSelection();
                 mPresenter.chooseIds="";
                 mBinding.right.setText("全选");
                 adapter.setSize(0);
@@ -104,7 +104,7 @@ public class PigeonPlaybasesAndGpsActivity extends BaseActivity<PigeonlivePresen
         });
     }
     /**
-     * The adapter gets the preselected count through setSize before it gets the list. list3 points
+     * The adapter gets the preselected count through setSize before it gets the list. shownList points
      * at that same list so a later clear works on what is shown.
      */
     private void initViewAdapterData(PigeonxuanzheEntity entity) {
@@ -116,45 +116,45 @@ public class PigeonPlaybasesAndGpsActivity extends BaseActivity<PigeonlivePresen
              xiane++;
             }
         }
-        list3 = list;
+        shownList = list;
         adapter.setSize(xiane);
         adapter.setNewData(list);
 
     }
     /**
-     * Marks the first 20 items of list4 as selected and the rest as unselected, and appends their
+     * Marks the first 20 items of clearedList as selected and the rest as unselected, and appends their
      * ids to chooseIds. It returns the selected count: 25 items gives 20 selected and 5 not, 7
-     * items gives 7. If list4 is null or empty it returns 0 and leaves the adapter untouched.
+     * items gives 7. If clearedList is null or empty it returns 0 and leaves the adapter untouched.
      */
-    private int noisSelectedAll() {
-        if (this.list4 != null && this.list4.size() != 0) {
+    private int reselectCleared() {
+        if (this.clearedList != null && this.clearedList.size() != 0) {
             int xiane =0;
             List<PigeonxuanzheEntity.PigeonlistBean> array = new ArrayList();
-            if (this.list4.size() == 20) {
+            if (this.clearedList.size() == 20) {
                 for(int i = 0; i < 20; ++i) {
-                    PigeonxuanzheEntity.PigeonlistBean ye = (PigeonxuanzheEntity.PigeonlistBean)this.list4.get(i);
+                    PigeonxuanzheEntity.PigeonlistBean ye = this.clearedList.get(i);
                     ye.setIsshow("1");
                     mPresenter.chooseIds+=ye.getPigeonid()+",";
                     array.add(ye);
                 }
                 xiane = 20;
-            } else if (this.list4.size() > 20) {
+            } else if (this.clearedList.size() > 20) {
                 for(int i = 0; i < 20; ++i) {
-                    PigeonxuanzheEntity.PigeonlistBean ye = (PigeonxuanzheEntity.PigeonlistBean)this.list4.get(i);
+                    PigeonxuanzheEntity.PigeonlistBean ye = this.clearedList.get(i);
                     ye.setIsshow("1");
                     mPresenter.chooseIds+=ye.getPigeonid()+",";
                     array.add(ye);
                 }
-                for(int i = 20; i < this.list4.size(); ++i) {
-                    PigeonxuanzheEntity.PigeonlistBean ye = (PigeonxuanzheEntity.PigeonlistBean)this.list4.get(i);
+                for(int i = 20; i < this.clearedList.size(); ++i) {
+                    PigeonxuanzheEntity.PigeonlistBean ye = this.clearedList.get(i);
                     ye.setIsshow("0");
                     array.add(ye);
                 }
                 xiane = 20;
 
             } else {
-                for(int i = 0; i < this.list4.size(); ++i) {
-                    PigeonxuanzheEntity.PigeonlistBean ye = (PigeonxuanzheEntity.PigeonlistBean)this.list4.get(i);
+                for(int i = 0; i < this.clearedList.size(); ++i) {
+                    PigeonxuanzheEntity.PigeonlistBean ye = this.clearedList.get(i);
                     ye.setIsshow("1");
                     mPresenter.chooseIds+=ye.getPigeonid()+",";
                     array.add(ye);
@@ -162,8 +162,8 @@ public class PigeonPlaybasesAndGpsActivity extends BaseActivity<PigeonlivePresen
                 xiane=array.size();
 
             }
-            // list3 follows the shown list so the next clear acts on it.
-            list3 = array;
+            // shownList follows the shown list so the next clear acts on it.
+            shownList = array;
             adapter.cleanData();
             this.adapter.setNewData(array);
             adapter.notifyDataSetChanged();
@@ -174,20 +174,20 @@ public class PigeonPlaybasesAndGpsActivity extends BaseActivity<PigeonlivePresen
     }
 
     /**
-     * Sets isshow to "0" on every item in list3 and keeps the result in list4 for a later
-     * reselect. An empty or null list3 returns early, so list4 keeps its earlier contents.
+     * Sets isshow to "0" on every item in shownList and keeps the result in clearedList for a later
+     * reselect. An empty or null shownList returns early, so clearedList keeps its earlier contents.
      */
-    private void noisSelectedAl() {
+    private void clearSelection() {
         List<PigeonxuanzheEntity.PigeonlistBean> array = new ArrayList();
-        if (this.list3 == null || this.list3.size() == 0) {
+        if (this.shownList == null || this.shownList.size() == 0) {
             return;
         }
-        for(int i = 0; i < this.list3.size(); ++i) {
-            PigeonxuanzheEntity.PigeonlistBean ye = (PigeonxuanzheEntity.PigeonlistBean)this.list3.get(i);
+        for(int i = 0; i < this.shownList.size(); ++i) {
+            PigeonxuanzheEntity.PigeonlistBean ye = this.shownList.get(i);
             ye.setIsshow("0");
             array.add(ye);
         }
-        list4 = array;
+        clearedList = array;
         adapter.cleanData();
         this.adapter.setNewData(array);
         adapter.notifyDataSetChanged();

@@ -81,7 +81,7 @@ public class PigeondateActivity extends BaseActivity {
     type = getIntent().getExtras().getString("type");
     position = getIntent().getExtras().getInt("position");
     // position must be a valid index into getLocations(), or this throws.
-    info = (GPSguijixiangqingEntity.locationsBean) pigeonlistBean.getLocations().get(position);
+    info = pigeonlistBean.getLocations().get(position);
     tvTitle.setText(pigeonlistBean.getFoot());
     // aMap must exist before lianxian, which adds markers and the line through it.
     initviewmap();

@@ -257,13 +257,13 @@ public class GeCheJianKongExpandListAdapter extends BaseMultiItemQuickAdapter<Mu
         int greenColor = Color.parseColor("#FF12C957");
         int defaultColor = Color.parseColor("#848494");
         boolean isMonitoring = mointorState.equals("1");
-        View view2 = new View(mContext);
-        view2.setBackgroundColor(Color.parseColor("#F1F1F1"));
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(
+        View divider = new View(mContext);
+        divider.setBackgroundColor(Color.parseColor("#F1F1F1"));
+        LinearLayout.LayoutParams layoutParamsDivider = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ScreenTool.dip2px(0.5f));
-        layoutParams2.topMargin = ScreenTool.dip2px(11.5f);
-        view2.setLayoutParams(layoutParams2);
-        viewGroup.addView(view2);
+        layoutParamsDivider.topMargin = ScreenTool.dip2px(11.5f);
+        divider.setLayoutParams(layoutParamsDivider);
+        viewGroup.addView(divider);
 
         LinearLayout linearLayout = new LinearLayout(mContext);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
@@ -299,19 +299,19 @@ public class GeCheJianKongExpandListAdapter extends BaseMultiItemQuickAdapter<Mu
         linearLayout.addView(textViewMointorState);
 
 
-        LinearLayout linearLayout2 = new LinearLayout(mContext);
-        LinearLayout.LayoutParams layoutParams22 = new LinearLayout.LayoutParams(
+        LinearLayout arrowLayout = new LinearLayout(mContext);
+        LinearLayout.LayoutParams layoutParamsArrow = new LinearLayout.LayoutParams(
                 ScreenTool.dip2px(0f), ViewGroup.LayoutParams.MATCH_PARENT);
-        layoutParams22.weight = 1;
-        linearLayout2.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
-        linearLayout2.setLayoutParams(layoutParams22);
+        layoutParamsArrow.weight = 1;
+        arrowLayout.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+        arrowLayout.setLayoutParams(layoutParamsArrow);
         ImageView imageView = new ImageView(mContext);
         imageView.setImageResource(isMonitoring ? R.drawable.vector_arrow_green_right : R.drawable.vector_arrow_right);
         LinearLayout.LayoutParams layoutParamsImg = new LinearLayout.LayoutParams(ScreenTool.dip2px(16), ScreenTool.dip2px(16));
         layoutParamsImg.rightMargin = ScreenTool.dip2px(12.5f);
         imageView.setLayoutParams(layoutParamsImg);
-        linearLayout2.addView(imageView);
-        linearLayout.addView(linearLayout2);
+        arrowLayout.addView(imageView);
+        linearLayout.addView(arrowLayout);
         viewGroup.addView(linearLayout);
         // Opens MapLiveActivity with the monitor id, show type, whole race info and monitor name.
         // An empty showType or TYPE_GEREN does nothing.
@@ -364,11 +364,11 @@ public class GeCheJianKongExpandListAdapter extends BaseMultiItemQuickAdapter<Mu
             List<MultiItemEntity> res = new ArrayList<>();
             if (list.size() > 0) {
                 for (GeCheJkRaceInfo info : list) {
-                    GeCheTitleItem imgItem = new GeCheTitleItem(info);
-                    GeCheDetialItem meaItem = new GeCheDetialItem();
-                    meaItem.addSubItem(info);
-                    imgItem.addSubItem(meaItem);
-                    res.add(imgItem);
+                    GeCheTitleItem titleItem = new GeCheTitleItem(info);
+                    GeCheDetialItem detailItem = new GeCheDetialItem();
+                    detailItem.addSubItem(info);
+                    titleItem.addSubItem(detailItem);
+                    res.add(titleItem);
                 }
             }
 

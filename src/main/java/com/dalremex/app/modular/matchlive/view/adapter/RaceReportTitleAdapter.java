@@ -59,8 +59,8 @@ public class RaceReportTitleAdapter extends com.chad.library.adapter.base.BaseMu
     protected void convert(BaseViewHolder helper, final MultiItemEntity item) {
         switch (item.getItemType()) {
             case TYPE_TITLE:
-                MatchTitleItem myLevelItem = (RaceReportTitleAdapter.MatchTitleItem) item;
-                helper.setText(R.id.race_info_title, myLevelItem.getMatchInfo().getBsmc());
+                MatchTitleItem titleItem = (RaceReportTitleAdapter.MatchTitleItem) item;
+                helper.setText(R.id.race_info_title, titleItem.getMatchInfo().getBsmc());
 
                 // With isjg set, the race name from getBsmc is replaced by a fixed text chosen by
                 // loadType.

@@ -50,8 +50,8 @@ public class RingLiveExpandAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 helper.setText(R.id.race_info_raceName, listItem.getRingEntity().getXmmc());
                 break;
             case TYPE_DETIAL:
-                RingDetailItem dd = (RingDetailItem) item;
-                RingEntity ii = dd.getSubItem(0);
+                RingDetailItem detailItem = (RingDetailItem) item;
+                RingEntity ringEntity = detailItem.getSubItem(0);
 
                 // The detail layout is borrowed from race info. Only the rows used here are forced
                 // visible, and the weather icon is hidden.
@@ -60,9 +60,9 @@ public class RingLiveExpandAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 helper.setVisible(R.id.tv_fly_back_number, true);
                 helper.setVisible(R.id.img_weather_check, false);
 
-                helper.setText(R.id.tv_sifangdidian, "司放地点: "+ii.getSfdd());
-                helper.setText(R.id.tv_sifangshijian, "司放时间: "+ii.getSfsj());
-                helper.setText(R.id.tv_sifangzuobiao, "司放坐标: "+ii.computerSFZB());
+                helper.setText(R.id.tv_sifangdidian, "司放地点: "+ringEntity.getSfdd());
+                helper.setText(R.id.tv_sifangshijian, "司放时间: "+ringEntity.getSfsj());
+                helper.setText(R.id.tv_sifangzuobiao, "司放坐标: "+ringEntity.computerSFZB());
 
                 // tv_fly_back_number is reused to show the distance. The API branch is the same as
                 // in RingLiveAdapter, and getCkkj must parse as a double.
@@ -71,12 +71,12 @@ public class RingLiveExpandAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                             R.id.tv_fly_back_number,
                             Html.fromHtml(
                                     "参考空距 ："+htmlFontColor("#68ADED",
-                                            CommonUitls.doubleformat(Double.parseDouble(ii.getCkkj()), 2), "KM"),
+                                            CommonUitls.doubleformat(Double.parseDouble(ringEntity.getCkkj()), 2), "KM"),
                                     0));
                 } else {
                     helper.setText(R.id.tv_fly_back_number,
                             Html.fromHtml("参考空距 ："+htmlFontColor("#68ADED",
-                                    CommonUitls.doubleformat(Double.parseDouble(ii.getCkkj()), 2), "KM")));
+                                    CommonUitls.doubleformat(Double.parseDouble(ringEntity.getCkkj()), 2), "KM")));
 
                 }
                 break;

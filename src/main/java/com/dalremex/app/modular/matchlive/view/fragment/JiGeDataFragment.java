@@ -43,7 +43,7 @@ public class JiGeDataFragment extends BaseMVPFragment<JiGePre> {
     @Override
     protected void onUserVisible() {
         super.onUserVisible();
-        EventBus.getDefault().post(new EventBusBean(RaceReportActivity.class).setMessage(EventBusBean.MESSAGE.NOTIFY_RACE_REPORT_INVISIBLE_SEARCH).put("VISIBLE", 0));
+        EventBus.getDefault().post(new EventBusBean(RaceReportActivity.class).setMessage(EventBusBean.MESSAGE.NOTIFY_RACE_REPORT_INVISIBLE_SEARCH).put("VISIBLE", View.VISIBLE));
     }
 
     @Override

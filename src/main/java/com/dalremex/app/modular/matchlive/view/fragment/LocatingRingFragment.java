@@ -219,13 +219,13 @@ public class LocatingRingFragment extends BaseMapFragment<PigeonlivePresenter> {
         super.onUserVisible();
         // The values match View.INVISIBLE (4), View.GONE (8) and View.VISIBLE (0). onUserInVisible
         // sends 0 to restore the menu.
-        EventBus.getDefault().post(new EventBusBean(RaceReportActivity.class).setMessage(EventBusBean.MESSAGE.NOTIFY_RACE_REPORT_INVISIBLE_SEARCH).put("VISIBLE", 4).put("menu", 8));
+        EventBus.getDefault().post(new EventBusBean(RaceReportActivity.class).setMessage(EventBusBean.MESSAGE.NOTIFY_RACE_REPORT_INVISIBLE_SEARCH).put("VISIBLE", View.INVISIBLE).put("menu", View.GONE));
     }
 
     @Override
     protected void onUserInVisible() {
         super.onUserInVisible();
-        EventBus.getDefault().post(new EventBusBean(RaceReportActivity.class).setMessage(EventBusBean.MESSAGE.NOTIFY_RACE_REPORT_INVISIBLE_SEARCH).put("menu", 0));
+        EventBus.getDefault().post(new EventBusBean(RaceReportActivity.class).setMessage(EventBusBean.MESSAGE.NOTIFY_RACE_REPORT_INVISIBLE_SEARCH).put("menu", View.VISIBLE));
     }
 
     private void initIntentData() {
@@ -326,10 +326,10 @@ public class LocatingRingFragment extends BaseMapFragment<PigeonlivePresenter> {
                 // successful poll has no overlay and is skipped until the data is rebuilt through
                 // onActivityResult. pigeonMap is not refreshed here, so the info window keeps the
                 // speed and altitude from the initial build.
-                MovingPointOverlayWithDrawLine temp = pigeons.get(pigeon.getFoot());
-                if (temp != null) {
-                    temp.setPoints(pointList);
-                    temp.setPosition(endPoint);
+                MovingPointOverlayWithDrawLine overlay = pigeons.get(pigeon.getFoot());
+                if (overlay != null) {
+                    overlay.setPoints(pointList);
+                    overlay.setPosition(endPoint);
                 }
             }
         }
@@ -560,7 +560,7 @@ public class LocatingRingFragment extends BaseMapFragment<PigeonlivePresenter> {
                     }));
 
                     //查看详情
-                    textGoDetail.setOnClickListener(view12 -> {
+                    textGoDetail.setOnClickListener(v -> {
                         Intent  PigeonTrackingIntent = new Intent(getContext(), GpsLocationListActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("tid", mPresenter.id);
@@ -904,8 +904,7 @@ public class LocatingRingFragment extends BaseMapFragment<PigeonlivePresenter> {
         LatLng nelatlng = new LatLng(maxLatitude, maxLongitude);
         LatLng swlatlng = new LatLng(minLatitude, minLongitude);
 
-        LatLngBounds latLngBounds = new LatLngBounds(swlatlng, nelatlng);
-        return latLngBounds;
+        return new LatLngBounds(swlatlng, nelatlng);
     }
 
     @Override
@@ -940,8 +939,8 @@ public class LocatingRingFragment extends BaseMapFragment<PigeonlivePresenter> {
         for (Map.Entry<String, MovingPointOverlayWithDrawLine> movingPoint : pigeons.entrySet()) {
             movingPoint.getValue().destroy();
         }
-        for (Marker circleManager : markerList) {
-            circleManager.destroy();
+        for (Marker marker : markerList) {
+            marker.destroy();
         }
     }
 }

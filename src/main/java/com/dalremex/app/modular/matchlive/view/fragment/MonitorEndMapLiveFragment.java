@@ -21,7 +21,6 @@ import com.dalremex.app.commonstandard.view.activity.BaseActivity;
 import com.dalremex.app.entity.base.EventBusBean;
 import com.dalremex.app.modular.lineweather.presenter.LineWeatherPresenter;
 import com.dalremex.app.modular.matchlive.MapMarkerManager;
-import com.dalremex.app.modular.matchlive.presenter.MapLivePre;
 import com.dalremex.app.modular.matchlive.view.activity.MapLiveActivity;
 import com.dalremex.app.utils.CommonTool;
 import com.dalremex.app.utils.DateTool;
@@ -84,11 +83,11 @@ public class MonitorEndMapLiveFragment extends BaseMapLiveFragment {
 
         // Polling keeps running during replay. Returning here stops a live refresh from clearing
         // the map under a replay.
-        if (!((MapLivePre) mPresenter).isRealTime) {
+        if (!mPresenter.isRealTime) {
             return;
         }
 
-        ((MapLivePre) mPresenter).getMonitorMapLiveListLastOneDay(points -> {
+        mPresenter.getMonitorMapLiveListLastOneDay(points -> {
 
             // Leave the map alone while the car is animating, so the running move is not wiped.
             if (null != smoothMarker && smoothMarker.isMove()) {
@@ -102,9 +101,9 @@ public class MonitorEndMapLiveFragment extends BaseMapLiveFragment {
                 aMap.clear();
                 initCarMarker();
 
-                smoothMarker.setPosition(((MapLivePre) mPresenter).getLastLatlng());
-                currentPoint.setText(CommonTool.strToDMs(((MapLivePre) mPresenter).getLastLatlng().longitude + "") +
-                        "E/" + CommonTool.strToDMs(((MapLivePre) mPresenter).getLastLatlng().latitude + "") + "N");
+                smoothMarker.setPosition(mPresenter.getLastLatlng());
+                currentPoint.setText(CommonTool.strToDMs(mPresenter.getLastLatlng().longitude + "") +
+                        "E/" + CommonTool.strToDMs(mPresenter.getLastLatlng().latitude + "") + "N");
 
                 backLivePauseBtn.setVisibility(View.GONE);
                 // A speed of 0 makes the next play tap open the time dialog instead of resuming.
@@ -134,7 +133,7 @@ public class MonitorEndMapLiveFragment extends BaseMapLiveFragment {
      */
     private void loadMapDetail() {
 
-        ((MapLivePre) mPresenter).getMonitorMapLiveDetails(entity -> {
+        mPresenter.getMonitorMapLiveDetails(entity -> {
             hideLoading();
             if (entity != null) {
                 this.endPointName.setText(StringValid.isStringValid(entity.getSfdd()) ? entity.getSfdd() : "未设置");
@@ -214,11 +213,11 @@ public class MonitorEndMapLiveFragment extends BaseMapLiveFragment {
 
         // This only acts in replay mode. It returns true when it switched back, so callers know
         // the back action was used up.
-        if (!((MapLivePre) mPresenter).isRealTime) {
+        if (!mPresenter.isRealTime) {
             smoothMarker.stopMove();
             EventBus.getDefault().post(new EventBusBean().setMessage(EventBusBean.MESSAGE.NOTIFY_MAP_LIVE_ACTIVITY_CHANGE_MORE_BUTTON)
                     .put("isWeather", true));
-            ((MapLivePre) mPresenter).isRealTime = true;
+            mPresenter.isRealTime = true;
             // Setting this again makes the next load recenter the camera and lets the empty-data
             // hint appear again.
             isFirstGet = true;
@@ -231,12 +230,12 @@ public class MonitorEndMapLiveFragment extends BaseMapLiveFragment {
 
 
     public void changeToHistory() {
-        ((MapLivePre) mPresenter).isRealTime = false;
+        mPresenter.isRealTime = false;
 
         EventBus.getDefault().post(new EventBusBean().setMessage(EventBusBean.MESSAGE.NOTIFY_MAP_LIVE_ACTIVITY_CHANGE_MORE_BUTTON)
                 .put("isWeather", false).put("listener", (View.OnClickListener) v -> {
-                    MonitorEndMapLiveLocationInfoFragment.start(getActivity(), ((MapLivePre) mPresenter).rid, ((MapLivePre) mPresenter).gytid,
-                            ((MapLivePre) mPresenter).type, ((MapLivePre) mPresenter).t1, ((MapLivePre) mPresenter).t2);
+                    MonitorEndMapLiveLocationInfoFragment.start(getActivity(), mPresenter.rid, mPresenter.gytid,
+                            mPresenter.type, mPresenter.t1, mPresenter.t2);
                 }));
     }
 
@@ -294,20 +293,20 @@ public class MonitorEndMapLiveFragment extends BaseMapLiveFragment {
         loadMapDetail();
 
         //参赛指鸽位置信息
-        locationInfoBtn.setOnClickListener(v -> MonitorEndMapLiveLocationInfoFragment.start(getActivity(), ((MapLivePre) mPresenter).rid
-                , ((MapLivePre) mPresenter).gytid, ((MapLivePre) mPresenter).type, ((MapLivePre) mPresenter).t1, ((MapLivePre) mPresenter).t2));
-        jkImageBtn.setOnClickListener(v -> SurveillanceImageFragment.start(getActivity(), ((MapLivePre) mPresenter).rid, ((MapLivePre) mPresenter).gytid));
+        locationInfoBtn.setOnClickListener(v -> MonitorEndMapLiveLocationInfoFragment.start(getActivity(), mPresenter.rid
+                , mPresenter.gytid, mPresenter.type, mPresenter.t1, mPresenter.t2));
+        jkImageBtn.setOnClickListener(v -> SurveillanceImageFragment.start(getActivity(), mPresenter.rid, mPresenter.gytid));
 
         dialog.setSelectHFClickListener((t1, t2, index) -> {
             liveSpeedTime = 20 + index * 20;
 
-            ((MapLivePre) mPresenter).t1 = t1;
-            ((MapLivePre) mPresenter).t2 = t2;
+            mPresenter.t1 = t1;
+            mPresenter.t2 = t2;
             showLoading();
-            ((MapLivePre) mPresenter).getMonitorMapLiveListAll(entity -> {
+            mPresenter.getMonitorMapLiveListAll(entity -> {
 
                 // With no points, the screen stays in live mode and nothing is redrawn.
-                if (((MapLivePre) mPresenter).selectMapPoints.size() == 0) {
+                if (mPresenter.selectMapPoints.size() == 0) {
                     hideLoading();
                     DialogUtils.createHintDialog(getActivity(), "暂未获取到数据");
                     dialog.dismiss();
@@ -409,8 +408,7 @@ public class MonitorEndMapLiveFragment extends BaseMapLiveFragment {
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.car_new)).snippet("car");
 
-        Marker aMarker = aMap.addMarker(markerOptions);
-        return aMarker;
+        return aMap.addMarker(markerOptions);
     }
 
     private void initCarMarker() {
@@ -428,11 +426,11 @@ public class MonitorEndMapLiveFragment extends BaseMapLiveFragment {
             }
         });
 
-        addPolylineInMap(((MapLivePre) mPresenter).getLatlngs());
-        smoothMarker.setPoints(((MapLivePre) mPresenter).getLatlngs());
+        addPolylineInMap(mPresenter.getLatlngs());
+        smoothMarker.setPoints(mPresenter.getLatlngs());
         smoothMarker.setTotalDuration(liveSpeedTime);
 
-        smoothMarker.setRotate(MapMarkerManager.getAngle(((MapLivePre) mPresenter).getLatlngs(), true));
+        smoothMarker.setRotate(MapMarkerManager.getAngle(mPresenter.getLatlngs(), true));
         // Only the first load centers the map and zooms to 12. Later polls keep the user's view.
         if (isFirstGet) {
             aMap.moveCamera(CameraUpdateFactory.changeLatLng(this.mPresenter.getLastLatlng()));
@@ -484,7 +482,7 @@ public class MonitorEndMapLiveFragment extends BaseMapLiveFragment {
     private void addBeginAndEndMarker() {
         // Clearing first keeps start and end markers from doubling on each redraw.
         this.mapMarkerManager.clean();
-        mapMarkerManager.addCustomMarker(((MapLivePre) mPresenter).startLatLng.latitude, ((MapLivePre) mPresenter).startLatLng.longitude, R.mipmap.ic_move_start);
+        mapMarkerManager.addCustomMarker(mPresenter.startLatLng.latitude, mPresenter.startLatLng.longitude, R.mipmap.ic_move_start);
         mapMarkerManager.addCustomMarker(Double.parseDouble(this.mPresenter.getEndPoint().getLatitude()),
                 Double.parseDouble(this.mPresenter.getEndPoint().getLongitude()), R.mipmap.ic_move_end);
         mapMarkerManager.addMap();

@@ -68,7 +68,7 @@ public class RingLiveListFragment extends BaseMVPFragment<RingLiveListPre> {
 
             if (ringEntity != null) {
 
-                Intent intent2 = new Intent();
+                Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 // Extras for LocatingRingFragment. The type "dwh" is the same tag used for refresh
                 // events and the saved count.
@@ -77,15 +77,15 @@ public class RingLiveListFragment extends BaseMVPFragment<RingLiveListPre> {
                 bundle.putString("mc", ringEntity.getXmmc());
                 bundle.putString("sfsj", ringEntity.getSfsj());
                 bundle.putDouble("bskj", StringValid.isStringValid(ringEntity.getCkkj()) ? Double.parseDouble(ringEntity.getCkkj()) : -1);
-                intent2.putExtras(bundle);
-                IntentBuilder.Builder(intent2)
+                intent.putExtras(bundle);
+                IntentBuilder.Builder(intent)
                         .putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR, true)
                         .startParentActivity(getContext(), LocatingRingFragment.class);
             }
         });
 
         // A long press offers a search using the item's xmmc as the keyword.
-        adapter.setOnItemLongClickListener((adapter12, view, position) -> {
+        adapter.setOnItemLongClickListener((adapter, view, position) -> {
 
             String keyword = this.adapter.getData().get(position).getXmmc();
             String hint = getString(R.string.search_prompt_has_key);

@@ -283,46 +283,43 @@ public class TrainingDataWithGpActivity extends BaseActivity<TrainingDataPre> {
             else
                 return String.valueOf(-value);
         });
-        List<Entry> entries1 = Lists.newArrayList();
-        List<Entry> entries2 = Lists.newArrayList();
-        List<Entry> entries3 = Lists.newArrayList();
+        List<Entry> rankEntries = Lists.newArrayList();
+        List<Entry> speedEntries = Lists.newArrayList();
+        List<Entry> firstSpeedEntries = Lists.newArrayList();
         // Each series starts at (0,0), so there is one more entry than records. With 12 records,
-        // entries1.size() is 13.
-        entries1.add(new Entry(0, 0));
-        entries2.add(new Entry(0, 0));
-        entries3.add(new Entry(0, 0));
+        // rankEntries.size() is 13.
+        rankEntries.add(new Entry(0, 0));
+        speedEntries.add(new Entry(0, 0));
+        firstSpeedEntries.add(new Entry(0, 0));
         int size = mPresenter.lineData.size();
         float first = 0f;
         for (int i = 0; i < size; i++) {
             String mc = mPresenter.lineData.get(i).getBsmc();
             // Ranks are negated so that rank 1 plots highest. Rank 3 becomes -3, which sits below
             // -1.
-            Entry entry_0 = new Entry(i + 1, -Float.parseFloat(mc));
-            entries1.add(entry_0);
+            rankEntries.add(new Entry(i + 1, -Float.parseFloat(mc)));
             String speed = mPresenter.lineData.get(i).getSpeed();
             // parseFloat throws on a blank or non-numeric rank or speed. Only first speed falls
             // back to "0".
-            Entry entry_1 = new Entry(i + 1, Float.parseFloat(speed));
-            entries2.add(entry_1);
+            speedEntries.add(new Entry(i + 1, Float.parseFloat(speed)));
             first = Float.parseFloat(StringValid.isStringValid(mPresenter.lineData.get(i).getFirstSpeed())
                     ? mPresenter.lineData.get(i).getFirstSpeed() : "0");
-            Entry entry_2 = new Entry(i + 1, first);
-            entries3.add(entry_2);
+            firstSpeedEntries.add(new Entry(i + 1, first));
         }
-        // The x range is sized from entries1, which includes the origin point.
-        manager.setXMaxNumber(entries1.size());
-        manager.addLineData(entries1, R.color.light_red_ff0000, "名次", YAxis.AxisDependency.LEFT);
-        manager.addLineData(entries2, R.color.light_blue_005aff, "分速", YAxis.AxisDependency.RIGHT);
+        // The x range is sized from rankEntries, which includes the origin point.
+        manager.setXMaxNumber(rankEntries.size());
+        manager.addLineData(rankEntries, R.color.light_red_ff0000, "名次", YAxis.AxisDependency.LEFT);
+        manager.addLineData(speedEntries, R.color.light_blue_005aff, "分速", YAxis.AxisDependency.RIGHT);
         // The first-place speed series has no legend label and shares the right axis with speed.
-        manager.addLineData(entries3, R.color.light_green_116237, "", YAxis.AxisDependency.RIGHT);
+        manager.addLineData(firstSpeedEntries, R.color.light_green_116237, "", YAxis.AxisDependency.RIGHT);
         manager.setAnimate();
         manager.setDataToChart();
         chart.setAutoScaleMinMaxEnabled(true);
         // 11 to 15 entries (10 to 14 records) zoom 1.2x horizontally. More than 15 zoom 1.5x, and
         // fewer are not zoomed.
-        if (entries1.size() > 10 && entries1.size() <= 15) {
+        if (rankEntries.size() > 10 && rankEntries.size() <= 15) {
             chart.zoom(1.2f, 0f, 0f, 0f);
-        } else if (entries1.size() > 15) {
+        } else if (rankEntries.size() > 15) {
             chart.zoom(1.5f, 0f, 0f, 0f);
         }
         return head;

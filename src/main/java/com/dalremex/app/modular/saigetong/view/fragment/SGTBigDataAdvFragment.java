@@ -66,11 +66,11 @@ public class SGTBigDataAdvFragment extends BaseMVPFragment {
         sweetAlertDialog.setConfirmText("确认");
         sweetAlertDialog.setTitleText("提示");
         sweetAlertDialog.setContentText(String.format("确认开通%s?", ser == 0 ? "普通套餐" : "VIP套餐"));
-        sweetAlertDialog.setConfirmClickListener(sweetAlertDialog16 -> {
+        sweetAlertDialog.setConfirmClickListener(dialog -> {
             // The pay screen gets the code and three empty strings, and the dialog is closed after
             // the start call.
             OrderServicePayActivity.start(getActivity(), ser == 0 ? "38" : "39", "", "", "");
-            sweetAlertDialog16.dismiss();
+            dialog.dismiss();
         });
         sweetAlertDialog.setCancelText("取消");
         sweetAlertDialog.show();

@@ -208,21 +208,21 @@ public class SGTGzActivity extends BaseActivity<SGTPresenter> {
             if (adapter.getData().size() < currentPosition) {
                 return;
             }
-            SGTGZAdapter adapter1 = (SGTGZAdapter) adapter;
-            Object object =adapter1.getData().get(currentPosition);
+            SGTGZAdapter gzAdapter = (SGTGZAdapter) adapter;
+            Object object =gzAdapter.getData().get(currentPosition);
             if (object instanceof SGTGZAdapter.OrgItem) {
                 // Tag 2 is set before a row is expanded and tag 1 before it is collapsed, so the
                 // adapter can tell the two states apart.
                 if (SGTGzActivity.this.currentPosition == -1) {
-                    if(adapter1.getData().get(currentPosition) instanceof SGTGZAdapter.OrgItem){
-                        ((SGTGZAdapter.OrgItem)adapter1.getData().get(currentPosition)).getOrgInfo().setTag(2);
+                    if(gzAdapter.getData().get(currentPosition) instanceof SGTGZAdapter.OrgItem){
+                        ((SGTGZAdapter.OrgItem)gzAdapter.getData().get(currentPosition)).getOrgInfo().setTag(2);
                     }
                     adapter.expand(currentPosition);
                     SGTGzActivity.this.currentPosition = currentPosition;
                 } else {
                     if (SGTGzActivity.this.currentPosition == currentPosition) {
-                        if(adapter1.getData().get(currentPosition) instanceof SGTGZAdapter.OrgItem){
-                            ((SGTGZAdapter.OrgItem)adapter1.getData().get(currentPosition)).getOrgInfo().setTag(1);
+                        if(gzAdapter.getData().get(currentPosition) instanceof SGTGZAdapter.OrgItem){
+                            ((SGTGZAdapter.OrgItem)gzAdapter.getData().get(currentPosition)).getOrgInfo().setTag(1);
                         }
                         adapter.collapse(currentPosition);
                         SGTGzActivity.this.currentPosition = -1;
@@ -230,18 +230,18 @@ public class SGTGzActivity extends BaseActivity<SGTPresenter> {
                         // The expanded row sits below the tapped one, so collapsing it leaves the
                         // tapped row's position unchanged.
                         if (SGTGzActivity.this.currentPosition > currentPosition) {
-                            if(adapter1.getData().get(SGTGzActivity.this.currentPosition) instanceof SGTGZAdapter.OrgItem){
-                                ((SGTGZAdapter.OrgItem)adapter1.getData().get(SGTGzActivity.this.currentPosition)).getOrgInfo().setTag(1);
+                            if(gzAdapter.getData().get(SGTGzActivity.this.currentPosition) instanceof SGTGZAdapter.OrgItem){
+                                ((SGTGZAdapter.OrgItem)gzAdapter.getData().get(SGTGzActivity.this.currentPosition)).getOrgInfo().setTag(1);
                             }
                             adapter.collapse(SGTGzActivity.this.currentPosition);
-                            if(adapter1.getData().get(currentPosition) instanceof SGTGZAdapter.OrgItem){
-                                ((SGTGZAdapter.OrgItem)adapter1.getData().get(currentPosition)).getOrgInfo().setTag(2);
+                            if(gzAdapter.getData().get(currentPosition) instanceof SGTGZAdapter.OrgItem){
+                                ((SGTGZAdapter.OrgItem)gzAdapter.getData().get(currentPosition)).getOrgInfo().setTag(2);
                             }
                             adapter.expand(currentPosition);
                             SGTGzActivity.this.currentPosition = currentPosition;
                         } else {
-                            if(adapter1.getData().get(SGTGzActivity.this.currentPosition) instanceof SGTGZAdapter.OrgItem){
-                                ((SGTGZAdapter.OrgItem)adapter1.getData().get(SGTGzActivity.this.currentPosition)).getOrgInfo().setTag(1);
+                            if(gzAdapter.getData().get(SGTGzActivity.this.currentPosition) instanceof SGTGZAdapter.OrgItem){
+                                ((SGTGZAdapter.OrgItem)gzAdapter.getData().get(SGTGzActivity.this.currentPosition)).getOrgInfo().setTag(1);
                             }
                             //其它分会
                             adapter.collapse(SGTGzActivity.this.currentPosition);
@@ -257,8 +257,8 @@ public class SGTGzActivity extends BaseActivity<SGTPresenter> {
                                     ? currentPosition
                                     : currentPosition - orgItem.getOrgInfo().getData().size();
 
-                            if(adapter1.getData().get(i) instanceof SGTGZAdapter.OrgItem){
-                                ((SGTGZAdapter.OrgItem)adapter1.getData().get(i)).getOrgInfo().setTag(2);
+                            if(gzAdapter.getData().get(i) instanceof SGTGZAdapter.OrgItem){
+                                ((SGTGZAdapter.OrgItem)gzAdapter.getData().get(i)).getOrgInfo().setTag(2);
                             }
                             adapter.expand(i);
                             SGTGzActivity.this.currentPosition = i;

@@ -101,12 +101,12 @@ public class SGTHomeFragment extends BaseMVPFragment<SGTPresenter> {
             }
             showDialogLoading();
             mPresenter.keyWord = keyWord;
-            mPresenter.findSGTHomeDataByName(list1 -> {
+            mPresenter.findSGTHomeDataByName(list -> {
                 hideLoading();
                 // Collections.sort needs SGTUserListEntity to be Comparable. sortData then keeps
                 // this order within each group.
-                Collections.sort(list1);
-                mAdapter.setNewData(sortData(list1));
+                Collections.sort(list);
+                mAdapter.setNewData(sortData(list));
             });
         });
 

@@ -76,9 +76,9 @@ public class SGTRpRecordFragment extends BaseMVPFragment<SGTPresenter> {
 
         setRefreshListener(() -> {
 
-            // pi2 is the page requested next: refresh and becoming visible reset it to 1,
+            // recordPage is the page requested next: refresh and becoming visible reset it to 1,
             // load-more increments it before each request.
-            mPresenter.pi2 = 1;
+            mPresenter.recordPage = 1;
             mPresenter.getSGTRpRecoudData(data -> {
                 mAdapter.setSGTRpRecordEntity(data, getActivity());
                 // A null list keeps the rows already shown.
@@ -96,7 +96,7 @@ public class SGTRpRecordFragment extends BaseMVPFragment<SGTPresenter> {
 
         mAdapter.setOnLoadMoreListener(() -> {
 
-            mPresenter.pi2++;
+            mPresenter.recordPage++;
             mPresenter.getSGTRpRecoudData(data -> {
                 mAdapter.setSGTRpRecordEntity(data, getActivity());
                 // The adapter's load-more state depends only on whether this page's list is null:
@@ -109,7 +109,7 @@ public class SGTRpRecordFragment extends BaseMVPFragment<SGTPresenter> {
                 }
             }, throwable -> {
                 ToastUtils.showLong(getActivity(), throwable.getMessage());
-                mPresenter.pi2--;
+                mPresenter.recordPage--;
                 mAdapter.loadMoreFail();
                 hideLoading();
             });
@@ -124,21 +124,21 @@ public class SGTRpRecordFragment extends BaseMVPFragment<SGTPresenter> {
         super.onUserVisible();
         // Runs on every visibility change and always reloads from page 1, replacing any rows that
         // load-more had appended.
-        mPresenter.pi2 = 1;
+        mPresenter.recordPage = 1;
         showLoading();
-        mPresenter.getSGTRpRecoudData(data1 -> {
+        mPresenter.getSGTRpRecoudData(data -> {
 
-            mAdapter.setSGTRpRecordEntity(data1, getActivity());
+            mAdapter.setSGTRpRecordEntity(data, getActivity());
             top.setVisibility(View.VISIBLE);
-            tv1.setText(data1.getAllgzcount() + " 羽 ");
-            tv2.setText(data1.getAlltpcount() + " 张 ");
-            tv3.setText(data1.getBpcount() + " 张 ");
+            tv1.setText(data.getAllgzcount() + " 羽 ");
+            tv2.setText(data.getAlltpcount() + " 张 ");
+            tv3.setText(data.getBpcount() + " 张 ");
             // The re-shoot target uses the guid from this response, so each reload re-registers
             // the listener with the latest value.
-            mLlReShoot.setOnClickListener(v -> IntentBuilder.Builder().putExtra("KEY_DATA", data1.getGuid()).startParentActivity(getActivity(), ReShootFragment.class));
+            mLlReShoot.setOnClickListener(v -> IntentBuilder.Builder().putExtra("KEY_DATA", data.getGuid()).startParentActivity(getActivity(), ReShootFragment.class));
             // The summary bar is shown only when the list has rows.
-            if (!Lists.isEmpty(data1.getList())) {
-                mAdapter.setNewData(data1.getList());
+            if (!Lists.isEmpty(data.getList())) {
+                mAdapter.setNewData(data.getList());
             } else {
                 top.setVisibility(View.GONE);
                 mAdapter.setNewData(Lists.newArrayList());

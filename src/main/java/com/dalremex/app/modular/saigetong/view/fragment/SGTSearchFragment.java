@@ -53,7 +53,7 @@ public class SGTSearchFragment extends BaseMVPFragment<SGTPresenter> {
         mRecyclerView.setLayoutManager(new MyLinearLayoutManager(getActivity()));
         mAdapter.bindToRecyclerView(mRecyclerView);
         mAdapter.setOnLoadMoreListener(() -> {
-            mPresenter.pi2++;
+            mPresenter.recordPage++;
             mPresenter.getSGTRpRecoudData(data -> {
                 mAdapter.setSGTRpRecordEntity(data, getActivity());
                 if (Lists.isEmpty(data.getList())) {
@@ -63,7 +63,7 @@ public class SGTSearchFragment extends BaseMVPFragment<SGTPresenter> {
                     mAdapter.addData(data.getList());
                 }
             }, throwable -> {
-                mPresenter.pi2--;
+                mPresenter.recordPage--;
                 mAdapter.loadMoreFail();
             });
         }, mRecyclerView);
@@ -73,7 +73,7 @@ public class SGTSearchFragment extends BaseMVPFragment<SGTPresenter> {
             }
             hideSoftInput();
             mPresenter.keyWord = keyWord.trim();
-            mPresenter.pi2 = 1;
+            mPresenter.recordPage = 1;
             showLoading();
             mPresenter.getSGTRpRecoudData(data -> {
                 hideLoading();
