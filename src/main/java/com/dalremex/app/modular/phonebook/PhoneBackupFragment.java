@@ -84,10 +84,9 @@ public class PhoneBackupFragment extends BaseMVPFragment<PhoneBackupPre> {
 
         findViewById(R.id.ll_push_phone_book).setOnClickListener(v->{
             ArrayList<PhoneInfoEntity> contactBook = PhoneBuckupUtil.getContactBook(getActivity());
-            String json = GsonUtil.toJson(contactBook);
             // The contacts JSON is handed to the presenter through its json field before
             // addPhoneList is called.
-            mPresenter.json = json;
+            mPresenter.json = GsonUtil.toJson(contactBook);
             ivPushSchedule.startAnimation(anim);
             tvPushSchedule.setVisibility(View.VISIBLE);
             // Starts the simulated progress ticker next to the spinner.

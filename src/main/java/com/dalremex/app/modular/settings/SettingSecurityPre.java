@@ -27,13 +27,13 @@ public class SettingSecurityPre extends BasePresenter {
     public void checkUserDelete(){
         submitRequestThrowError(
                 LoginModel.checkDeleteUser()
-                        .map(listApiResponse -> {
+                        .map(response -> {
                             // canDelete changes only on an OK response, so a failed check leaves
                             // its previous value (false until first set); any state other than 2
                             // allows deletion. msg is stored whatever the outcome.
-                            if (listApiResponse.isOk()) canDelete = listApiResponse.data.getState() !=2;
-                            msg = listApiResponse.msg;
-                            return listApiResponse.data;
+                            if (response.isOk()) canDelete = response.data.getState() !=2;
+                            msg = response.msg;
+                            return response.data;
                         }),(o) -> {
 
                 });

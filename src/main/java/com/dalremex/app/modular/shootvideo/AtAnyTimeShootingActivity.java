@@ -336,7 +336,7 @@ public class AtAnyTimeShootingActivity extends AppCompatActivity implements View
 
 
     private void initView() {
-        mLocationManager1 = (android.location.LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        mSystemLocationManager = (android.location.LocationManager) getSystemService(Context.LOCATION_SERVICE);
         executorService = Executors.newSingleThreadExecutor();
         // The weather manager and the executor must exist before initWaterMark, because the
         // location callback and the record button use them.
@@ -665,7 +665,7 @@ public class AtAnyTimeShootingActivity extends AppCompatActivity implements View
     }
 
     private SensorControler mSensorControler;
-    private android.location.LocationManager mLocationManager1;
+    private android.location.LocationManager mSystemLocationManager;
 
     /**
      * 初始化水印
@@ -819,10 +819,10 @@ public class AtAnyTimeShootingActivity extends AppCompatActivity implements View
                 }
                 // When the fix carries no altitude, the last known GPS-provider location is
                 // consulted.
-                Location location1 = locationManager.getLastKnownLocation(android.location.LocationManager.GPS_PROVIDER);
+                Location gpsLocation = locationManager.getLastKnownLocation(android.location.LocationManager.GPS_PROVIDER);
                 if (location.getAltitude() == 0.0) {
-                    if (location1 != null) {
-                        water_tv_altitude.setText(CommonUitls.strZero(location1.getAltitude()) + "米");
+                    if (gpsLocation != null) {
+                        water_tv_altitude.setText(CommonUitls.strZero(gpsLocation.getAltitude()) + "米");
                         water_tv_altitude.setVisibility(View.VISIBLE);
                     } else {
                         water_tv_altitude.setText("0米");
@@ -889,38 +889,38 @@ public class AtAnyTimeShootingActivity extends AppCompatActivity implements View
         if (str.length != 2) {
             return 0;
         } else {
-            byte[] bytes1 = str[1].getBytes();
-            double abc = 0;
+            byte[] bytes = str[1].getBytes();
+            double seconds = 0;
             StringBuilder sbStringBuilder = new StringBuilder();
-            if (bytes1 != null) {
-                switch (bytes1.length) {
+            if (bytes != null) {
+                switch (bytes.length) {
                     case 0:
                     case 1:
                     case 2:
                         break;
                     case 3:
                         sbStringBuilder.setLength(0);
-                        abc = Double.valueOf(sbStringBuilder.append(bytes1[2] - 48).toString());
+                        seconds = Double.valueOf(sbStringBuilder.append(bytes[2] - 48).toString());
                         break;
                     case 4:
                         sbStringBuilder.setLength(0);
-                        abc = Double.valueOf(sbStringBuilder.append(bytes1[2] - 48).append(bytes1[3] - 48).toString());
+                        seconds = Double.valueOf(sbStringBuilder.append(bytes[2] - 48).append(bytes[3] - 48).toString());
                         break;
                     case 5:
                         sbStringBuilder.setLength(0);
-                        abc = Double.valueOf(sbStringBuilder.append(bytes1[2] - 48).append(bytes1[3] - 48).append(".").append(bytes1[4] - 48).toString());
+                        seconds = Double.valueOf(sbStringBuilder.append(bytes[2] - 48).append(bytes[3] - 48).append(".").append(bytes[4] - 48).toString());
                         break;
                     case 6:
                         sbStringBuilder.setLength(0);
-                        abc = Double.valueOf(sbStringBuilder.append(bytes1[2] - 48).append(bytes1[3] - 48).append(".").append(bytes1[4] - 48).append(bytes1[5] - 48).toString());
+                        seconds = Double.valueOf(sbStringBuilder.append(bytes[2] - 48).append(bytes[3] - 48).append(".").append(bytes[4] - 48).append(bytes[5] - 48).toString());
                         break;
                     default:
                         sbStringBuilder.setLength(0);
-                        abc = Double.valueOf(sbStringBuilder.append(bytes1[2] - 48).append(bytes1[3] - 48).append(".").append(bytes1[4] - 48).append(bytes1[5] - 48).toString());
+                        seconds = Double.valueOf(sbStringBuilder.append(bytes[2] - 48).append(bytes[3] - 48).append(".").append(bytes[4] - 48).append(bytes[5] - 48).toString());
                         break;
                 }
             }
-            return abc;
+            return seconds;
         }
     }
 
@@ -1235,7 +1235,7 @@ public class AtAnyTimeShootingActivity extends AppCompatActivity implements View
         @Override
         public void onChange(boolean selfChange) {
             super.onChange(selfChange);
-            boolean enabled = mLocationManager1.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER);
+            boolean enabled = mSystemLocationManager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER);
             // Turning GPS on dismisses the prompt dialog. Turning it off shows the prompt again.
             if (enabled) {
                 if (dialog != null) {

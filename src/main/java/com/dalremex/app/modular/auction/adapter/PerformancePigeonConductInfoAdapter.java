@@ -27,8 +27,8 @@ public class PerformancePigeonConductInfoAdapter extends BaseQuickAdapter<Object
         // Both reminder branches set all five views (text, color, icon, background, arrow), so a
         // recycled holder keeps nothing from the other branch.
         if (isFuture) {
-            boolean p = Math.random() > 0.5;
-            if (p) {
+            boolean isNotifyOn = Math.random() > 0.5;
+            if (isNotifyOn) {
                 holder.setText(R.id.tvNotify, "提醒已开启");
                 holder.setTextColor(R.id.tvNotify, Color.parseColor("#ff0fa5eb"));
                 holder.setImageResource(R.id.ivTime, R.mipmap.icon_tiing);

@@ -17,7 +17,7 @@ public class PigeonConductFutureHeadAdapter extends BaseQuickAdapter<Object, Bas
      * Adapter position of the highlighted day. It starts at 0, so the first day is selected
      * initially.
      */
-    private int checkCount = 0;
+    private int checkedPosition = 0;
 
     public PigeonConductFutureHeadAdapter() {
         super(R.layout.item_pigeon_conduct_future_head);
@@ -32,7 +32,7 @@ public class PigeonConductFutureHeadAdapter extends BaseQuickAdapter<Object, Bas
         // Captured at bind time. It stays valid for the click handler because every selection
         // change rebinds all rows through notifyDataSetChanged.
         final int adapterPosition = holder.getAdapterPosition();
-        if (checkCount == adapterPosition) {
+        if (checkedPosition == adapterPosition) {
             rootView.setBackgroundResource(R.drawable.background_auction_common_conduct_head);
             tvTime.setTextColor(Color.parseColor("#FFFFFF"));
             tvCount.setTextColor(Color.parseColor("#FFFFFF"));
@@ -49,11 +49,11 @@ public class PigeonConductFutureHeadAdapter extends BaseQuickAdapter<Object, Bas
         // Tapping the already selected day does nothing. Any other tap moves the highlight and
         // rebinds every row. For example, at position 2 the date shown is now plus 172,800,000 ms.
         rootView.setOnClickListener(v -> {
-            if (checkCount == adapterPosition) {
+            if (checkedPosition == adapterPosition) {
                 return;
             }
 
-            checkCount = adapterPosition;
+            checkedPosition = adapterPosition;
             notifyDataSetChanged();
         });
     }

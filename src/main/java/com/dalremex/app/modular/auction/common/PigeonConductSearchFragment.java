@@ -79,16 +79,16 @@ public class PigeonConductSearchFragment extends BaseMVPFragment<PigeonConductPr
     }
 
     public void clearSearchHistory() {
-        ((PigeonConductPre) mPresenter).clearSearchHistory((x) -> {
+        mPresenter.clearSearchHistory((x) -> {
             shAdapter.setNewData(null);
         });
     }
 
     public void initData() {
-        ((PigeonConductPre) mPresenter).getSearchHistory(list -> {
+        mPresenter.getSearchHistory(list -> {
             shAdapter.setNewData(list);
         });
-        ((PigeonConductPre) mPresenter).getHotData(list -> {
+        mPresenter.getHotData(list -> {
             hAdapter.setNewData(list);
         });
     }

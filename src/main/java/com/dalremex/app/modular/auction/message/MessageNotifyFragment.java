@@ -92,8 +92,8 @@ public class MessageNotifyFragment extends BaseMVPFragment<AuctionMessagePre> {
 
         // Positions are zero-based and the toast shows position + 1, so position 0 reads as item
         // 1.
-        waitPayAdapter.setOnItemClickListener((adapter1, view, position) -> ToastUtils.showShort(getContext(),"点击支付第" + (position + 1) + "个"));
-        waitShipAdapter.setOnItemClickListener((adapter1, view, position) -> {
+        waitPayAdapter.setOnItemClickListener((adapter, view, position) -> ToastUtils.showShort(getContext(),"点击支付第" + (position + 1) + "个"));
+        waitShipAdapter.setOnItemClickListener((adapter, view, position) -> {
             ToastUtils.showShort(getContext(),"点击发货第" + (position + 1) + "个");
             logisticsDialog.show();
         });

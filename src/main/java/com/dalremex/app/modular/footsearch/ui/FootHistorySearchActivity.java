@@ -2,6 +2,8 @@ package com.dalremex.app.modular.footsearch.ui;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.dalremex.app.entity.FootSearchEntity;
 import com.dalremex.app.entity.FootSearchResultEntity;
 import com.dalremex.app.modular.footsearch.presenter.FootHistorySearchPresenter;
@@ -33,7 +35,7 @@ public class FootHistorySearchActivity extends BaseSearchActivity<FootSearchAdap
         }
         adapter = new FootSearchAdapter(presenter.st);
         MyLinearLayoutManager mLayoutManager = new MyLinearLayoutManager(mContext);
-        mLayoutManager.setOrientation(1); // vertical
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerviewSearchReault.setLayoutManager(mLayoutManager);
         recyclerviewSearchReault.setAdapter(adapter);
         adapter.setOnLoadMoreListener(() -> {
@@ -43,7 +45,7 @@ public class FootHistorySearchActivity extends BaseSearchActivity<FootSearchAdap
             showLoading();
             // The lambda's adapter parameter shadows the field, so the field is reached through
             // this.
-            presenter.id = ((FootSearchEntity) this.adapter.getItem(position)).id;
+            presenter.id = this.adapter.getItem(position).id;
             presenter.getHistoryDetails(data -> {
                 hideLoading();
                 // The single detail is wrapped in a one-item datalist so FootSearchResultFragment

@@ -70,11 +70,11 @@ public class BaseSearchPresenter extends BasePresenter {
         switch (_showType) {
             case TYPE_GEREN:
                 submitRequestThrowError(MatchModel.getApiGYTGRlistModel(pi + "", ps + "",s)
-                        .map(geCheJkRaceInfoDalremexData -> {
+                        .map(response -> {
                             // A response that is not ok yields an empty list, so the listener sees
                             // "no results" instead of an error.
-                            if (geCheJkRaceInfoDalremexData.isOk()) {
-                                searchList = geCheJkRaceInfoDalremexData.data;
+                            if (response.isOk()) {
+                                searchList = response.data;
                                 return searchList;
                             } else
                                 return Lists.newArrayList();
@@ -82,9 +82,9 @@ public class BaseSearchPresenter extends BasePresenter {
                 break;
             case TYPE_GONGPENG:
                 submitRequestThrowError(MatchModel.getApiGYTGPlistModel(pi + "", ps + "",s)
-                        .map(geCheJkRaceInfoDalremexData -> {
-                            if (geCheJkRaceInfoDalremexData.isOk()) {
-                                searchList = geCheJkRaceInfoDalremexData.data;
+                        .map(response -> {
+                            if (response.isOk()) {
+                                searchList = response.data;
 
                                 return searchList;
                             } else
@@ -93,9 +93,9 @@ public class BaseSearchPresenter extends BasePresenter {
                 break;
             case TYPE_XIEHUI:
                 submitRequestThrowError(MatchModel.getApiGYTXHlistModel(pi + "", ps + "",s)
-                        .map(geCheJkRaceInfoDalremexData -> {
-                            if (geCheJkRaceInfoDalremexData.isOk()) {
-                                searchList = geCheJkRaceInfoDalremexData.data;
+                        .map(response -> {
+                            if (response.isOk()) {
+                                searchList = response.data;
                                 return searchList;
                             } else
                                 return Lists.newArrayList();

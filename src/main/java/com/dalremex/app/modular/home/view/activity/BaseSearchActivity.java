@@ -18,7 +18,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalremex.app.R;
 import com.dalremex.app.commonstandard.view.activity.BaseActivity;
-import com.dalremex.app.modular.home.model.bean.SearchHistory;
 import com.dalremex.app.modular.home.presenter.BaseSearchPresenter;
 import com.dalremex.app.modular.matchlive.view.adapter.HistroyAdapter;
 import com.dalremex.app.utils.DalreMexApiUrl;
@@ -87,7 +86,7 @@ public abstract class BaseSearchActivity<T extends BaseQuickAdapter<DataBean, Ba
         listHistory.setMaxHeight((int) (ScreenTool.getScreenHeight(mContext)* 0.7));
         listHistory.setAdapter(mHistroyAdapter);
         listHistory.setOnItemClickListener((parent, view, position, id) -> {
-            setsKey(((SearchHistory) mHistroyAdapter.getItem(position)).getSearchKey());
+            setsKey(mHistroyAdapter.getItem(position).getSearchKey());
         });
         tvHistoryClear.setOnClickListener(v -> {
             mPresenter.getHistoryDao().deleteHistory(type);

@@ -53,8 +53,7 @@ public class GeCheSearchActivity extends BaseSearchActivity<GeCheJianKongExpandL
         adapter.setOnItemClickListener((adapter, view, position) -> {
 
             MultiItemEntity data = this.adapter.getData().get(position);
-            // 1: title item
-            if (data.getItemType() == 1) {
+            if (data.getItemType() == GeCheJianKongExpandListAdapter.TYPE_TITLE) {
                 GeCheJianKongExpandListAdapter.GeCheTitleItem dataItem = (GeCheJianKongExpandListAdapter.GeCheTitleItem) data;
                 // A race with no jkxx entries cannot be opened, so a hint is shown instead.
                 if (dataItem.getGeCheJkRaceInfo().getJkxx().size() == 0) {

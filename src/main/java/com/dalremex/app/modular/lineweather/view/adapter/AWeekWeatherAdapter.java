@@ -18,10 +18,10 @@ import java.util.Map;
  * views) and a night half (…2 views).
  */
 public class AWeekWeatherAdapter  extends BaseQuickAdapter<LocalDayWeatherForecast, BaseViewHolder> {
-    private Map<String, Integer> icMap1;
+    private Map<String, Integer> iconMap;
     public AWeekWeatherAdapter(List<LocalDayWeatherForecast> datas) {
         super(R.layout.item_a_week_weather, datas);
-        initIcMap2();
+        initIconMap();
     }
 
     @Override
@@ -47,20 +47,20 @@ public class AWeekWeatherAdapter  extends BaseQuickAdapter<LocalDayWeatherForeca
         int ic1=-1;
         // Map.get returns null for weather text with no entry, and unboxing that null into int
         // throws. The empty catch turns this into the -1 marker, which no R.drawable id uses.
-        try {ic1 = icMap1.get(localDayWeatherForecast.getDayWeather());}catch (Exception e){}
+        try {ic1 = iconMap.get(localDayWeatherForecast.getDayWeather());}catch (Exception e){}
         if (ic1==-1){
             // Falls back to the "未知" icon, so that key must stay in the map or this line throws
             // too.
-            img1.setImageResource(icMap1.get("未知"));
+            img1.setImageResource(iconMap.get("未知"));
         }else {
-            img1.setImageResource(icMap1.get(localDayWeatherForecast.getDayWeather()));
+            img1.setImageResource(iconMap.get(localDayWeatherForecast.getDayWeather()));
         }
         int ic2=-1;
-        try {ic2 = icMap1.get(localDayWeatherForecast.getNightWeather());}catch (Exception e){}
+        try {ic2 = iconMap.get(localDayWeatherForecast.getNightWeather());}catch (Exception e){}
         if (ic2==-1){
-            img2.setImageResource(icMap1.get("未知"));
+            img2.setImageResource(iconMap.get("未知"));
         }else {
-            img2.setImageResource(icMap1.get(localDayWeatherForecast.getNightWeather()));
+            img2.setImageResource(iconMap.get(localDayWeatherForecast.getNightWeather()));
         }
         // tv_bo is made visible only for the last item in mData.
         if (helper.getPosition()==mData.size()-1){
@@ -75,22 +75,22 @@ public class AWeekWeatherAdapter  extends BaseQuickAdapter<LocalDayWeatherForeca
          * Keys must match the weather text exactly, character for character. All three snow grades
          * share one icon.
          */
-        private void initIcMap2() {
-        icMap1 = new HashMap();
-        icMap1.put("阵雨", R.drawable.ic_weather_white_a_shower_b);
-        icMap1.put("多云", R.drawable.ic_weather_white_cloudy_b);
-        icMap1.put("大雨", R.drawable.ic_weather_white_heavy_rain_b);
-        icMap1.put("中雨", R.drawable.ic_weather_white_moderate_rain_b);
-        icMap1.put("小雨", R.drawable.ic_weather_white_light_rain_b);
-        icMap1.put("小雪", R.drawable.ic_weather_light_snow_b);
-        icMap1.put("中雪", R.drawable.ic_weather_light_snow_b);
-        icMap1.put("大雪", R.drawable.ic_weather_light_snow_b);
-        icMap1.put("雨夹雪", R.drawable.ic_weather_white_sleet_b);
-        icMap1.put("霾", R.drawable.ic_weather_white_smog_b);
-        icMap1.put("晴", R.drawable.ic_weather_white_sunny_b);
-        icMap1.put("雷阵雨", R.drawable.ic_weather_white_thunder_shower_b);
-        icMap1.put("阴", R.drawable.ic_weather_white_yin_b);
-        icMap1.put("未知", R.drawable.ic_weather_unknown_b);
+        private void initIconMap() {
+        iconMap = new HashMap();
+        iconMap.put("阵雨", R.drawable.ic_weather_white_a_shower_b);
+        iconMap.put("多云", R.drawable.ic_weather_white_cloudy_b);
+        iconMap.put("大雨", R.drawable.ic_weather_white_heavy_rain_b);
+        iconMap.put("中雨", R.drawable.ic_weather_white_moderate_rain_b);
+        iconMap.put("小雨", R.drawable.ic_weather_white_light_rain_b);
+        iconMap.put("小雪", R.drawable.ic_weather_light_snow_b);
+        iconMap.put("中雪", R.drawable.ic_weather_light_snow_b);
+        iconMap.put("大雪", R.drawable.ic_weather_light_snow_b);
+        iconMap.put("雨夹雪", R.drawable.ic_weather_white_sleet_b);
+        iconMap.put("霾", R.drawable.ic_weather_white_smog_b);
+        iconMap.put("晴", R.drawable.ic_weather_white_sunny_b);
+        iconMap.put("雷阵雨", R.drawable.ic_weather_white_thunder_shower_b);
+        iconMap.put("阴", R.drawable.ic_weather_white_yin_b);
+        iconMap.put("未知", R.drawable.ic_weather_unknown_b);
 
     }
 

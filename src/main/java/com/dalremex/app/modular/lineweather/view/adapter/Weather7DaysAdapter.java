@@ -19,10 +19,10 @@ import java.util.Map;
  * second.
  */
 public class Weather7DaysAdapter extends BaseQuickAdapter<Weather, BaseViewHolder> {
-    private Map<String, Integer> icMap1;
+    private Map<String, Integer> iconMap;
     public Weather7DaysAdapter(List<Weather> datas) {
         super(R.layout.item_a_week_weather, datas);
-        initIcMap2();
+        initIconMap();
 
     }
 
@@ -55,19 +55,19 @@ public class Weather7DaysAdapter extends BaseQuickAdapter<Weather, BaseViewHolde
         int ic1 = -1;
         // Unknown weather text unboxes null and throws. The catch keeps -1 so the "未知" icon is
         // used.
-        try { ic1 = icMap1.get(item.getWeather());} catch (Exception e){}
+        try { ic1 = iconMap.get(item.getWeather());} catch (Exception e){}
         if (ic1 == -1){
-            img1.setImageResource(icMap1.get("未知"));
+            img1.setImageResource(iconMap.get("未知"));
         }else {
-            img1.setImageResource(icMap1.get(item.getWeather()));
+            img1.setImageResource(iconMap.get(item.getWeather()));
         }
         int ic2 = -1;
         // Repeats the lookup above, because both icons come from the same getWeather() value.
-        try { ic2 = icMap1.get(item.getWeather());} catch (Exception e){}
+        try { ic2 = iconMap.get(item.getWeather());} catch (Exception e){}
         if (ic2 == -1){
-            img2.setImageResource(icMap1.get("未知"));
+            img2.setImageResource(iconMap.get("未知"));
         }else {
-            img2.setImageResource(icMap1.get(item.getWeather()));
+            img2.setImageResource(iconMap.get(item.getWeather()));
         }
 
         if (helper.getPosition() == mData.size() - 1){
@@ -80,21 +80,21 @@ public class Weather7DaysAdapter extends BaseQuickAdapter<Weather, BaseViewHolde
     /**
      * Keys must match the weather text exactly. "未知" is required by the fallback in convert.
      */
-    private void initIcMap2() {
-        icMap1 = new HashMap();
-        icMap1.put("阵雨", R.drawable.ic_weather_white_a_shower_b);
-        icMap1.put("多云", R.drawable.ic_weather_white_cloudy_b);
-        icMap1.put("大雨", R.drawable.ic_weather_white_heavy_rain_b);
-        icMap1.put("中雨", R.drawable.ic_weather_white_moderate_rain_b);
-        icMap1.put("小雨", R.drawable.ic_weather_white_light_rain_b);
-        icMap1.put("小雪", R.drawable.ic_weather_light_snow_b);
-        icMap1.put("中雪", R.drawable.ic_weather_light_snow_b);
-        icMap1.put("大雪", R.drawable.ic_weather_light_snow_b);
-        icMap1.put("雨夹雪", R.drawable.ic_weather_white_sleet_b);
-        icMap1.put("霾", R.drawable.ic_weather_white_smog_b);
-        icMap1.put("晴", R.drawable.ic_weather_white_sunny_b);
-        icMap1.put("雷阵雨", R.drawable.ic_weather_white_thunder_shower_b);
-        icMap1.put("阴", R.drawable.ic_weather_white_yin_b);
-        icMap1.put("未知", R.drawable.ic_weather_unknown_b);
+    private void initIconMap() {
+        iconMap = new HashMap();
+        iconMap.put("阵雨", R.drawable.ic_weather_white_a_shower_b);
+        iconMap.put("多云", R.drawable.ic_weather_white_cloudy_b);
+        iconMap.put("大雨", R.drawable.ic_weather_white_heavy_rain_b);
+        iconMap.put("中雨", R.drawable.ic_weather_white_moderate_rain_b);
+        iconMap.put("小雨", R.drawable.ic_weather_white_light_rain_b);
+        iconMap.put("小雪", R.drawable.ic_weather_light_snow_b);
+        iconMap.put("中雪", R.drawable.ic_weather_light_snow_b);
+        iconMap.put("大雪", R.drawable.ic_weather_light_snow_b);
+        iconMap.put("雨夹雪", R.drawable.ic_weather_white_sleet_b);
+        iconMap.put("霾", R.drawable.ic_weather_white_smog_b);
+        iconMap.put("晴", R.drawable.ic_weather_white_sunny_b);
+        iconMap.put("雷阵雨", R.drawable.ic_weather_white_thunder_shower_b);
+        iconMap.put("阴", R.drawable.ic_weather_white_yin_b);
+        iconMap.put("未知", R.drawable.ic_weather_unknown_b);
     }
 }
