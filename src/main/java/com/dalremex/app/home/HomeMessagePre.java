@@ -10,9 +10,9 @@ import com.dalremex.app.utils.http.HttpErrorException;
 import io.reactivex.functions.Consumer;
 
 /**
- * The QR-code login of the web site: the scan (setsaoysao), the confirmation (setsaoysao1) and the
- * end of the attempt (setsaoysao2). data is the code the scan answered, msg the server's reason
- * when it refused.
+ * The QR-code login of the web site: the scan (setsaoysao), the confirmation (confirmScanLogin)
+ * and the end of the attempt (cancelScanLogin). data is the code the scan answered, msg the
+ * server's reason when it refused.
  */
 public class HomeMessagePre extends BasePresenter {
     public String data;
@@ -44,14 +44,14 @@ public class HomeMessagePre extends BasePresenter {
     /**
      * Confirms the login; the consumer gets the server's message.
      */
-    public void setsaoysao1(String code, Consumer<String> consumer) {
+    public void confirmScanLogin(String code, Consumer<String> consumer) {
         submitRequestThrowError(HomeModel.scanLogin("confirm", code).map(HomeMessagePre::message), consumer);
     }
 
     /**
      * Ends the login attempt.
      */
-    public void setsaoysao2(String code, Consumer<String> consumer) {
+    public void cancelScanLogin(String code, Consumer<String> consumer) {
         submitRequest(HomeModel.scanLogin("cancel", code).map(HomeMessagePre::message), consumer, throwable -> {
         });
     }

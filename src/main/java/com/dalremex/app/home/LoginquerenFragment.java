@@ -48,7 +48,7 @@ public class LoginquerenFragment extends BaseMVPFragment<HomeMessagePre> {
         // start() puts the extra there.
         scanData = getActivity().getIntent().getStringExtra("KEY_DATA");
         mBinding.sSubmit.setOnClickListener(v -> {
-             mPresenter.setsaoysao1(scanData, s -> {
+             mPresenter.confirmScanLogin(scanData, s -> {
                 mBinding.tSureText.setText(s);
                 mBinding.sDismiss.setVisibility(View.GONE);
                 // After success the submit button only closes the screen, so a second tap cannot
@@ -71,7 +71,7 @@ public class LoginquerenFragment extends BaseMVPFragment<HomeMessagePre> {
         super.onDestroy();
         // Runs on every destroy, whether the user confirmed, dismissed or closed, and its result
         // is ignored.
-        mPresenter.setsaoysao2(scanData, b ->{
+        mPresenter.cancelScanLogin(scanData, b ->{
         });
     }
 

@@ -21,7 +21,7 @@ public class ScanQRCodeActivity extends CaptureActivity {
     private boolean isRun = false;
     private HomeMessagePre mPresenter;
     // codes already handled in this session, ignored when scanned again
-    private HashSet<String> isSao = new HashSet<>();
+    private HashSet<String> scannedCodes = new HashSet<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -69,17 +69,17 @@ public class ScanQRCodeActivity extends CaptureActivity {
         // Blocks new codes while a request is pending or its error dialog is showing. It is
         // cleared only when that dialog is dismissed.
         if (!isRun) {
-            if (isSao.contains(result)) {
+            if (scannedCodes.contains(result)) {
                 return true;
             }
             // Recorded before the request, so a code that failed is still ignored if it is scanned
             // again.
-            isSao.add(result);
+            scannedCodes.add(result);
             mPresenter = new HomeMessagePre(this);
-            String d = EncryptionTool.decryptAES(result);
+            String decrypted = EncryptionTool.decryptAES(result);
             // An empty decryption result means the raw scanned text is sent unchanged.
-            if (!"".equals(d))
-                result = d;
+            if (!"".equals(decrypted))
+                result = decrypted;
             isRun = true;
             mPresenter.setsaoysao(result, b -> {
                 if (b) {

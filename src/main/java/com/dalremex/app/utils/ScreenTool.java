@@ -39,7 +39,7 @@ public class ScreenTool {
     /**
      * dp to pixels, rounded up, so a small radius never falls to zero.
      */
-    public static int dip2pxTow(float dp) {
+    public static int dip2pxCeil(float dp) {
         return (int) Math.ceil(dp * metrics().density);
     }
 

@@ -66,25 +66,25 @@ public class ShareUtil {
     /**
      * 显示包含分享,举报,回到公棚或者协会的页面
      */
-    public static void reportShareFragment(String shareUrl, String title, String desc, AppCompatActivity shareFragment, int pgid, String reportType, String xhId, String xhBbh) {
+    public static void reportShareFragment(String shareUrl, String title, String desc, AppCompatActivity activity, int pgid, String reportType, String xhId, String xhBbh) {
         // The third item's label and its target both depend on whether reportType contains "xh".
         // Association pages get id and bbh as KEY_DATA and KEY_DATA_2. Anything else opens the
         // loft home.
-        new ReportShareBuilder(shareFragment)
-                .addItem("分享", R.drawable.ic_icon_share_blue_1, () -> shareUrl(shareUrl, shareFragment.getSupportFragmentManager(), title, desc))
-                .addItem("举报", R.drawable.ic_icon_jb_1, () -> ReportCircleMessageFragment.startReportCircleMessageFragment(shareFragment, pgid, reportType))
+        new ReportShareBuilder(activity)
+                .addItem("分享", R.drawable.ic_icon_share_blue_1, () -> shareUrl(shareUrl, activity.getSupportFragmentManager(), title, desc))
+                .addItem("举报", R.drawable.ic_icon_jb_1, () -> ReportCircleMessageFragment.startReportCircleMessageFragment(activity, pgid, reportType))
                 .addItem(reportType.contains("xh") ? "协会主页" : "公棚主页", R.drawable.ic_icon_white_home, () -> {
                     //跳转首页
                     if (reportType.contains("xh")) {
                         IntentBuilder
-                                .Builder(shareFragment, AssociationActivity.class)
+                                .Builder(activity, AssociationActivity.class)
                                 .putExtra("KEY_DATA", xhId)
                                 .putExtra("KEY_DATA_2", xhBbh)
                                 .startActivity();
                     } else {
                         // memberType is always 0 here. Use the overload below to pass a real
                         // value.
-                        LoftHomeActivity.start(shareFragment, xhId, xhBbh, 0);
+                        LoftHomeActivity.start(activity, xhId, xhBbh, 0);
                     }
                 })
                 .build()
@@ -94,14 +94,14 @@ public class ShareUtil {
     /**
      * 显示鸽舍信息包含分享,举报和回到鸽舍首页的页面
      */
-    public static void reportSharePigeonFragment(String shareUrl, String title, String desc, AppCompatActivity shareFragment, int pgid, String reportType, String xhBh) {
-        new ReportShareBuilder(shareFragment)
-                .addItem("分享", R.drawable.ic_icon_share_blue_1, () -> shareUrl(shareUrl, shareFragment.getSupportFragmentManager(), title, desc))
-                .addItem("举报", R.drawable.ic_icon_jb_1, () -> ReportCircleMessageFragment.startReportCircleMessageFragment(shareFragment, pgid, reportType))
+    public static void reportSharePigeonFragment(String shareUrl, String title, String desc, AppCompatActivity activity, int pgid, String reportType, String xhBh) {
+        new ReportShareBuilder(activity)
+                .addItem("分享", R.drawable.ic_icon_share_blue_1, () -> shareUrl(shareUrl, activity.getSupportFragmentManager(), title, desc))
+                .addItem("举报", R.drawable.ic_icon_jb_1, () -> ReportCircleMessageFragment.startReportCircleMessageFragment(activity, pgid, reportType))
                 .addItem("鸽舍主页", R.drawable.ic_icon_white_home, () -> {
                     //跳转首页
                     IntentBuilder
-                            .Builder(shareFragment, PigeonLoftActivity.class)
+                            .Builder(activity, PigeonLoftActivity.class)
                             .putExtra("KEY_DATA", xhBh)
                             .startActivity();
                 })
@@ -112,10 +112,10 @@ public class ShareUtil {
     /**
      * 消息列表菜单，包含点赞，评论，分享，举报和鸽舍主页
      */
-    public static PopupWindow reportSharePigeonPopupWindowFragment(AppCompatActivity shareFragment, PopupWindowLikeCommentEntity resource, View.OnClickListener onClickListener) {
+    public static PopupWindow reportSharePigeonPopupWindowFragment(AppCompatActivity activity, PopupWindowLikeCommentEntity resource, View.OnClickListener onClickListener) {
         // Inflated without a parent, so the root's layout params are dropped. The popup's size
         // comes from the constructor instead.
-        View inflate = shareFragment.getLayoutInflater().inflate(R.layout.popupwind_pigeon_more, null);
+        View inflate = activity.getLayoutInflater().inflate(R.layout.popupwind_pigeon_more, null);
 
         final PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -127,9 +127,9 @@ public class ShareUtil {
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                WindowManager.LayoutParams lp = shareFragment.getWindow().getAttributes();
+                WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
                 lp.alpha = 1f;
-                shareFragment.getWindow().setAttributes(lp);
+                activity.getWindow().setAttributes(lp);
             }
         });
 
@@ -158,17 +158,17 @@ public class ShareUtil {
         // dimmed popup.
         ll_dialog_share.setOnClickListener(v -> {
             popupWindow.dismiss();
-            ShareUtil.shareUrl(resource.getUrl(), shareFragment.getSupportFragmentManager(), resource.getTitle(), resource.getDesc());
+            ShareUtil.shareUrl(resource.getUrl(), activity.getSupportFragmentManager(), resource.getTitle(), resource.getDesc());
         });
         ll_report.setOnClickListener(v -> {
-            ReportCircleMessageFragment.startReportCircleMessageFragment(shareFragment, resource.getPhotoGroupId(), resource.getReportLx());
+            ReportCircleMessageFragment.startReportCircleMessageFragment(activity, resource.getPhotoGroupId(), resource.getReportLx());
         });
 
         // Opens the loft page keyed by the message owner's uid, after closing the menu.
         ll_home_page.setOnClickListener(v -> {
             popupWindow.dismiss();
             IntentBuilder
-                    .Builder(shareFragment, PigeonLoftActivity.class)
+                    .Builder(activity, PigeonLoftActivity.class)
                     .putExtra("KEY_DATA", resource.getUid())
                     .startActivity();
 
@@ -176,9 +176,9 @@ public class ShareUtil {
 
 
         // Dims the activity to 40% while the menu is up. The dismiss listener sets it back to 1.
-        WindowManager.LayoutParams lp = shareFragment.getWindow().getAttributes();
+        WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         lp.alpha = 0.4f;
-        shareFragment.getWindow().setAttributes(lp);
+        activity.getWindow().setAttributes(lp);
         popupWindow.showAtLocation(ll_like, Gravity.BOTTOM, 0, 0);
 
         // Returned so the caller can dismiss the menu, for example after handling a like or
@@ -189,20 +189,20 @@ public class ShareUtil {
     /**
      * 显示包含分享,举报,回到公棚或者协会的页面
      */
-    public static void reportShareFragment(String shareUrl, String title, String desc, AppCompatActivity shareFragment, int pgid, String reportType, String xhId, String xhBbh, int memberType) {
-        new ReportShareBuilder(shareFragment)
-                .addItem("分享", R.drawable.ic_icon_share_blue_1, () -> shareUrl(shareUrl, shareFragment.getSupportFragmentManager(), title, desc))
-                .addItem("举报", R.drawable.ic_icon_jb_1, () -> ReportCircleMessageFragment.startReportCircleMessageFragment(shareFragment, pgid, reportType))
+    public static void reportShareFragment(String shareUrl, String title, String desc, AppCompatActivity activity, int pgid, String reportType, String xhId, String xhBbh, int memberType) {
+        new ReportShareBuilder(activity)
+                .addItem("分享", R.drawable.ic_icon_share_blue_1, () -> shareUrl(shareUrl, activity.getSupportFragmentManager(), title, desc))
+                .addItem("举报", R.drawable.ic_icon_jb_1, () -> ReportCircleMessageFragment.startReportCircleMessageFragment(activity, pgid, reportType))
                 .addItem(reportType.contains("xh") ? "协会主页" : "公棚主页", R.drawable.ic_icon_white_home, () -> {
                     //跳转首页
                     if (reportType.contains("xh")) {
                         IntentBuilder
-                                .Builder(shareFragment, AssociationActivity.class)
+                                .Builder(activity, AssociationActivity.class)
                                 .putExtra("KEY_DATA", xhId)
                                 .putExtra("KEY_DATA_2", xhBbh)
                                 .startActivity();
                     } else {
-                        LoftHomeActivity.start(shareFragment, xhId, xhBbh, memberType);
+                        LoftHomeActivity.start(activity, xhId, xhBbh, memberType);
                     }
                 })
                 .build()

@@ -59,9 +59,9 @@ public class CustomCircleImageView extends ViewGroup {
             return;
 
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomCircleImageView);
-        mBorderColor = typedArray.getColor(0, Color.WHITE);
+        mBorderColor = typedArray.getColor(R.styleable.CustomCircleImageView_cciv_border_color, Color.WHITE);
         mBorderMargin = typedArray.getDimensionPixelSize(2, 0);
-        mBorderW = typedArray.getDimensionPixelSize(2, 0);
+        mBorderW = typedArray.getDimensionPixelSize(R.styleable.CustomCircleImageView_cciv_border_width, 0);
         typedArray.recycle();
     }
 

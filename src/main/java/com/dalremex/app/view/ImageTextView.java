@@ -66,26 +66,25 @@ public class ImageTextView extends LinearLayout {
         if (attrs == null)
             return;
 
-        // The numeric indices must match the attribute positions in R.styleable.ImageTextView.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ImageTextView);
 
-        mNormalImage = typedArray.getDrawable(1);
-        mSelectImage = typedArray.getDrawable(2);
+        mNormalImage = typedArray.getDrawable(R.styleable.ImageTextView_itv_image_src_normal);
+        mSelectImage = typedArray.getDrawable(R.styleable.ImageTextView_itv_image_src_select);
 
-        mNormalTextColor = typedArray.getColor(7, Color.BLACK);
+        mNormalTextColor = typedArray.getColor(R.styleable.ImageTextView_itv_text_color_normal, Color.BLACK);
         // Defaults to the normal color, so an unset selected color looks the same as normal.
-        mSelectTextColor = typedArray.getColor(8, mNormalTextColor);
-        mContent = typedArray.getString(5);
+        mSelectTextColor = typedArray.getColor(R.styleable.ImageTextView_itv_text_color_select, mNormalTextColor);
+        mContent = typedArray.getString(R.styleable.ImageTextView_itv_text);
         // The default of 15sp is converted to px here and applied with COMPLEX_UNIT_PX, so it
         // isn't scaled twice.
-        mTextSize = typedArray.getDimensionPixelSize(10, ScreenTool.sp2px(15));
+        mTextSize = typedArray.getDimensionPixelSize(R.styleable.ImageTextView_itv_text_size, ScreenTool.sp2px(15));
         // -1 means keep the image size from the inflated layout.
-        mImageSize = typedArray.getDimensionPixelSize(0, -1);
+        mImageSize = typedArray.getDimensionPixelSize(R.styleable.ImageTextView_itv_image_size, -1);
 
-        mIsTextLeft = typedArray.getBoolean(6, false);
-        mTextSelectContent = typedArray.getString(9);
-        mNormalBgColor = typedArray.getColor(3, Color.parseColor("#00000000"));
-        mSelectBgColor = typedArray.getColor(4, mNormalBgColor);
+        mIsTextLeft = typedArray.getBoolean(R.styleable.ImageTextView_itv_text_at_left, false);
+        mTextSelectContent = typedArray.getString(R.styleable.ImageTextView_itv_text_select);
+        mNormalBgColor = typedArray.getColor(R.styleable.ImageTextView_itv_item_bg_normal, Color.parseColor("#00000000"));
+        mSelectBgColor = typedArray.getColor(R.styleable.ImageTextView_itv_item_bg_select, mNormalBgColor);
         typedArray.recycle();
     }
 

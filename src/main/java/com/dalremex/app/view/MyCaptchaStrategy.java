@@ -97,10 +97,10 @@ public class MyCaptchaStrategy extends CaptchaStrategy {
         paintCircle.setColor(Color.GRAY);
         paintCircle.setStyle(Paint.Style.STROKE);
         paintCircle.setStrokeWidth(3);
-        Path path2 = new Path(path);
+        Path decoratedPath = new Path(path);
         // Radius 40 circle centred on the left edge at mid height. Half of it falls outside the
         // canvas.
-        path2.addCircle(0, canvas.getHeight() / 2, 40, Path.Direction.CCW);
-        canvas.drawPath(path2, paintCircle);
+        decoratedPath.addCircle(0, canvas.getHeight() / 2, 40, Path.Direction.CCW);
+        canvas.drawPath(decoratedPath, paintCircle);
     }
 }

@@ -208,9 +208,9 @@ public class MyNineImageView extends RelativeLayout {
      */
     public void setImgFillet(int fillet) {
         // The same radius goes to the large view and all nine slots.
-        ivOnly.setRoundRadius(ScreenTool.dip2pxTow(fillet));
+        ivOnly.setRoundRadius(ScreenTool.dip2pxCeil(fillet));
         for (int i = 0; i < imgViewList.size(); i++) {
-            imgViewList.get(i).setRoundRadius(ScreenTool.dip2pxTow(fillet));
+            imgViewList.get(i).setRoundRadius(ScreenTool.dip2pxCeil(fillet));
         }
     }
 

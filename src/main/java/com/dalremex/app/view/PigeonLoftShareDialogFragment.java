@@ -105,16 +105,16 @@ public class PigeonLoftShareDialogFragment extends DialogFragment {
 
         ImageView imageView = new ImageView(getActivity());
         imageView.setImageResource(shareBean.getRes());
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ScreenTool.dip2px(45), ScreenTool.dip2px(45));
-        layoutParams2.gravity = Gravity.CENTER;
-        imageView.setLayoutParams(layoutParams2);
+        LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(ScreenTool.dip2px(45), ScreenTool.dip2px(45));
+        iconParams.gravity = Gravity.CENTER;
+        imageView.setLayoutParams(iconParams);
         linearLayout.addView(imageView);
 
         TextView textView = new TextView(getActivity());
-        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams1.setMargins(0, ScreenTool.dip2px(5), 0, 0);
-        layoutParams1.gravity = Gravity.CENTER;
-        textView.setLayoutParams(layoutParams1);
+        LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        textParams.setMargins(0, ScreenTool.dip2px(5), 0, 0);
+        textParams.gravity = Gravity.CENTER;
+        textView.setLayoutParams(textParams);
         textView.setTextSize(13);
         textView.setText(shareBean.getDesc());
         textView.setTextColor(shareBean.getColor());

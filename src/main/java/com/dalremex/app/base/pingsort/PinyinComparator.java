@@ -10,44 +10,43 @@ import java.util.Comparator;
 public class PinyinComparator implements Comparator<LetterSortEntity> {
     @Override
     public int compare(LetterSortEntity lhs, LetterSortEntity rhs) {
-        int flags = 0;
+        int result = 0;
         String lhsFirstLetter = lhs.getFirstLetter();
         String lhsTwoLetter = lhs.getTwoLetter();
-        String rhsString = rhs.getFirstLetter();
-        String twoString = rhs.getTwoLetter();
-        int firstValue = compareTwo(lhsFirstLetter, rhsString);
+        String rhsFirstLetter = rhs.getFirstLetter();
+        String rhsTwoLetter = rhs.getTwoLetter();
+        int firstValue = compareTwo(lhsFirstLetter, rhsFirstLetter);
         // compareTo returns the character difference, so "A" against "D" gives -3; values other
         // than ±1 fall to the last branch unchanged.
         if (firstValue == 1) {//左侧大则返回1
-            flags = 1;
+            result = 1;
         } else if (firstValue == -1) {
-            flags = -1;
+            result = -1;
         } else if (firstValue == 0) {
-            int twoValue = compareTwo(lhsTwoLetter, twoString);
-            flags = twoValue;
+            result = compareTwo(lhsTwoLetter, rhsTwoLetter);
         } else {
-            flags = firstValue;
+            result = firstValue;
         }
-        return flags;
+        return result;
     }
 
     /**
      * 比较两个字母
      */
-    private int compareTwo(String lhsString, String twoString) {
+    private int compareTwo(String lhsString, String rhsString) {
         // An invalid value counts as smaller than any valid one.
         boolean lhsValid = StringUtil.isStringValid(lhsString);
-        boolean twoValid = StringUtil.isStringValid(twoString);
-        if (!lhsValid || !twoValid) {
-            return lhsValid ? 1 : (twoValid ? -1 : 0);
-        } else if (lhsString.equals(twoString)) {
+        boolean rhsValid = StringUtil.isStringValid(rhsString);
+        if (!lhsValid || !rhsValid) {
+            return lhsValid ? 1 : (rhsValid ? -1 : 0);
+        } else if (lhsString.equals(rhsString)) {
             return 0;
-        } else if (lhsString.equals("@") || twoString.equals("#")) {
+        } else if (lhsString.equals("@") || rhsString.equals("#")) {
             return -1;
-        } else if (lhsString.equals("#") || twoString.equals("@")) {
+        } else if (lhsString.equals("#") || rhsString.equals("@")) {
             return 1;
         } else {
-            return lhsString.compareTo(twoString);
+            return lhsString.compareTo(rhsString);
         }
     }
 }

@@ -32,16 +32,16 @@ public class SearchDynTitleBar extends CustomTitleBar {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomTitleBar);
         if (typedArray != null) {
             // indices into the CustomTitleBar styleable
-            mBackgroundColor = typedArray.getColor(13, Color.parseColor("#3e9cfc"));
-            mLeftVisible = typedArray.getBoolean(4, true);
-            mLeftShowContentMode = typedArray.getInt(1, 0);
-            mLeftText = typedArray.getString(2);
-            mRightVisible = typedArray.getBoolean(9, true);
-            mLeftTextColor = typedArray.getColor(3, -1);
-            mSearchText = typedArray.getString(12);
-            mEnabled = typedArray.getBoolean(10, true);
-            mSearchHintText = typedArray.getString(11);
-            mLeftImageResourceId = typedArray.getResourceId(0, R.drawable.svg_ic_left_stroke);
+            mBackgroundColor = typedArray.getColor(R.styleable.CustomTitleBar_ctb_title_background, Color.parseColor("#3e9cfc"));
+            mLeftVisible = typedArray.getBoolean(R.styleable.CustomTitleBar_ctb_left_visible, true);
+            mLeftShowContentMode = typedArray.getInt(R.styleable.CustomTitleBar_ctb_left_show_content_mode, MODE_IMAGE);
+            mLeftText = typedArray.getString(R.styleable.CustomTitleBar_ctb_left_text);
+            mRightVisible = typedArray.getBoolean(R.styleable.CustomTitleBar_ctb_right_visible, true);
+            mLeftTextColor = typedArray.getColor(R.styleable.CustomTitleBar_ctb_left_text_color, Color.WHITE);
+            mSearchText = typedArray.getString(R.styleable.CustomTitleBar_ctb_search_text);
+            mEnabled = typedArray.getBoolean(R.styleable.CustomTitleBar_ctb_search_enabled, true);
+            mSearchHintText = typedArray.getString(R.styleable.CustomTitleBar_ctb_search_hint_text);
+            mLeftImageResourceId = typedArray.getResourceId(R.styleable.CustomTitleBar_ctb_left_image, R.drawable.svg_ic_left_stroke);
 
             typedArray.recycle();
         }

@@ -246,14 +246,14 @@ public class HomTrajectSettingDialog extends Dialog {
                 hour = "".equals(lsgjStartTime)?0:Integer.parseInt(lsgjStartTime.substring(0,2));
                 minute = "".equals(lsgjStartTime)?0:Integer.parseInt(lsgjStartTime.substring(3));
                 is24 = DateFormat.is24HourFormat(reference.get());
-                dialog = new TimePickerDialog(reference.get(), (view, hourOfDay, minute1) -> {
+                dialog = new TimePickerDialog(reference.get(), (view, hourOfDay, selectedMinute) -> {
                     try {
                         String str;
                         if(hourOfDay>9)str=""+hourOfDay;
                         else str="0"+hourOfDay;
                         str+=":";
-                        if(minute1>9)str+=""+minute1;
-                        else str+="0"+minute1;
+                        if(selectedMinute>9)str+=""+selectedMinute;
+                        else str+="0"+selectedMinute;
                         // The new start time is kept only if the start is not after the end. An
                         // equal start and end is accepted.
                         if(checkDate(lsgjStartDate + " " + str, lsgjEndDate + " " + lsgjEndTime)){
@@ -271,25 +271,25 @@ public class HomTrajectSettingDialog extends Dialog {
                 hour = "".equals(lsgjEndTime)?0:Integer.parseInt(lsgjEndTime.substring(0,2));
                 minute = "".equals(lsgjEndTime)?0:Integer.parseInt(lsgjEndTime.substring(3));
                 is24 = DateFormat.is24HourFormat(reference.get());
-                dialog = new TimePickerDialog(reference.get(), (view, hourOfDay, minute12) -> {
+                dialog = new TimePickerDialog(reference.get(), (view, hourOfDay, selectedMinute) -> {
                     try {
                         String str;
                         if(hourOfDay>9)str=""+hourOfDay;
                         else str="0"+hourOfDay;
                         str+=":";
-                        if(minute12>9)str+=""+minute12;
-                        else str+="0"+minute12;
+                        if(selectedMinute>9)str+=""+selectedMinute;
+                        else str+="0"+selectedMinute;
 
                         Calendar cal = Calendar.getInstance();
 
                         // If the end date is today, the end time may not be later than now. Times
                         // are compared as minutes since midnight, e.g. 14:05 becomes 845.
-                        int hour1 = cal.get(Calendar.HOUR_OF_DAY);
-                        int minute2 = cal.get(Calendar.MINUTE);
+                        int nowHour = cal.get(Calendar.HOUR_OF_DAY);
+                        int nowMinute = cal.get(Calendar.MINUTE);
 
                         // 结束日期为今天时，结束时间不能晚于当前时间
                         if(DateUtils.dataToMillis(lsgjEndDate, "yyyy-MM-dd")==DateUtils.dataToMillis(DateUtils.getStringDateShort(), "yyyy-MM-dd")
-                                && hour1*60+minute2<hourOfDay*60+minute12)
+                                && nowHour*60+nowMinute<hourOfDay*60+selectedMinute)
                         {
                             DialogUtils.createHintDialog(getContext(), "您输入的时间有误，请重新输入！");
                             return;
@@ -324,14 +324,14 @@ public class HomTrajectSettingDialog extends Dialog {
                 year = Integer.parseInt(lsgjStartDate.substring(0,4));
                 month = Integer.parseInt(lsgjStartDate.substring(5,7))-1;
                 day = Integer.parseInt(lsgjStartDate.substring(8));
-                dialog = new DatePickerDialog(reference.get(), (view, year1, month1, dayOfMonth) -> {
+                dialog = new DatePickerDialog(reference.get(), (view, selectedYear, selectedMonth, dayOfMonth) -> {
                     try {
                         String str="";
-                        str+=year1;
+                        str+=selectedYear;
                         str+="-";
-                        month1+=1;
-                        if(month1<10)str+="0";
-                        str+=month1;
+                        selectedMonth+=1;
+                        if(selectedMonth<10)str+="0";
+                        str+=selectedMonth;
                         str+="-";
                         if(dayOfMonth<10)str+="0";
                         str+=dayOfMonth;
@@ -354,14 +354,14 @@ public class HomTrajectSettingDialog extends Dialog {
                 }, year, month, day);
                 dialog.show();
                 Calendar calendar =Calendar.getInstance();
-                int year2 = calendar.get(Calendar.YEAR);
-                int month2 = calendar.get(Calendar.MONTH)+1;
-                int day2 = calendar.get(Calendar.DAY_OF_MONTH);
+                int todayYear = calendar.get(Calendar.YEAR);
+                int todayMonth = calendar.get(Calendar.MONTH)+1;
+                int todayDay = calendar.get(Calendar.DAY_OF_MONTH);
                 // The selectable range runs from 186 days (62*3) before now up to today.
                 String time = beforeOneDayTime(62*3);
                 try {
                     dialog.getDatePicker().setMinDate(Long.parseLong(dateToStamp(time.split(" ")[0])));
-                    dialog.getDatePicker().setMaxDate(Long.parseLong(dateToStamp(year2+"-"+month2+"-"+day2)));
+                    dialog.getDatePicker().setMaxDate(Long.parseLong(dateToStamp(todayYear+"-"+todayMonth+"-"+todayDay)));
 
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -372,14 +372,14 @@ public class HomTrajectSettingDialog extends Dialog {
                 year = Integer.parseInt(lsgjEndDate.substring(0,4));
                 month = Integer.parseInt(lsgjEndDate.substring(5,7))-1;
                 day = Integer.parseInt(lsgjEndDate.substring(8));
-                dialog = new DatePickerDialog(reference.get(), (view, year12, month12, dayOfMonth) -> {
+                dialog = new DatePickerDialog(reference.get(), (view, selectedYear, selectedMonth, dayOfMonth) -> {
                     try {
                         String str="";
-                        str+=year12;
+                        str+=selectedYear;
                         str+="-";
-                        month12+=1;
-                        if(month12<10)str+="0";
-                        str+=month12;
+                        selectedMonth+=1;
+                        if(selectedMonth<10)str+="0";
+                        str+=selectedMonth;
                         str+="-";
                         if(dayOfMonth<10)str+="0";
                         str+=dayOfMonth;
@@ -432,12 +432,10 @@ public class HomTrajectSettingDialog extends Dialog {
 
     // 日期转毫秒时间戳
     private String dateToStamp(String s) throws ParseException {
-        String res;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date date = simpleDateFormat.parse(s);
         long ts = date.getTime();
-        res = String.valueOf(ts);
-        return res;
+        return String.valueOf(ts);
     }
 
     //指定天数前的时间
@@ -448,8 +446,7 @@ public class HomTrajectSettingDialog extends Dialog {
         calendar.setTime(date);
         calendar.add(Calendar.DATE, -day);
         Date d = calendar.getTime();
-        String str = simpleDateFormat.format(d);
-        return str;
+        return simpleDateFormat.format(d);
     }
 
 

@@ -31,9 +31,9 @@ public class MovingPointOverlayWithDrawLine {
         /**
          * 参数是剩余距离
          *
-         * @param i
+         * @param remainDistance
          */
-        void move(double i);
+        void move(double remainDistance);
     }
 
     public interface CompleteListener {
@@ -115,9 +115,9 @@ public class MovingPointOverlayWithDrawLine {
                 for (int i = 0; i < this.points.size() - 1; i++) {
                     LatLng dPosition = this.points.get(i);
                     LatLng dTarget = this.points.get(i + 1);
-                    double firstResult = AMapUtils.calculateLineDistance(dPosition, dTarget);
-                    this.eachDistance.add(firstResult);
-                    this.totalDistance += firstResult;
+                    double segmentDistance = AMapUtils.calculateLineDistance(dPosition, dTarget);
+                    this.eachDistance.add(segmentDistance);
+                    this.totalDistance += segmentDistance;
                 }
                 remainDistance = totalDistance;
                 LatLng dPosition = this.points.get(0);

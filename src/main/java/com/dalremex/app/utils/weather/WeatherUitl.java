@@ -24,7 +24,7 @@ import java.util.List;
 
 public class WeatherUitl {
     @SuppressLint("SimpleDateFormat")
-    private static SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    private static SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
     /**
      * Returns an empty list when the asset can't be read or no city matches. Fetches a web page,
@@ -102,10 +102,10 @@ public class WeatherUitl {
      * Returns null on a malformed URL or I/O error. Returns an empty or partial list when the page
      * layout doesn't match.
      */
-    public static List<Weather> getURLInfo(String getURL) {
+    public static List<Weather> getURLInfo(String pageUrl) {
         URL url = null;
         try {
-            url = new URL(getURL);
+            url = new URL(pageUrl);
             HttpURLConnection connection = null;
             InputStream urlStream = null;
             BufferedReader reader = null;
@@ -184,7 +184,7 @@ public class WeatherUitl {
                 String wind = value.split("<span title=\"")[1].split("\"")[0];
                 weather.setWind(wind);
                 // Holds the parse time, not the forecast day.
-                weather.setCreateTime(sdf2.format(date));
+                weather.setCreateTime(sdf.format(date));
 
                 list.add(weather);
             }

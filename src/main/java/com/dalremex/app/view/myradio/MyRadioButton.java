@@ -31,10 +31,9 @@ public class MyRadioButton extends AppCompatRadioButton {
     public MyRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyRadioButton);
-        // Indices 1 and 0 are positions in the MyRadioButton styleable array. Each falls back to
-        // 25dp converted to pixels.
-        mImg_width = a.getDimension(1, ScreenTool.dip2px(25));
-        mImg_height = a.getDimension(0, ScreenTool.dip2px(25));
+        // Each falls back to 25dp converted to pixels.
+        mImg_width = a.getDimension(R.styleable.MyRadioButton_mrb_drawable_width, ScreenTool.dip2px(25));
+        mImg_height = a.getDimension(R.styleable.MyRadioButton_mrb_drawable_height, ScreenTool.dip2px(25));
         Drawable left = getCompoundDrawables()[0];
         Drawable top = getCompoundDrawables()[1];
         Drawable right = getCompoundDrawables()[2];

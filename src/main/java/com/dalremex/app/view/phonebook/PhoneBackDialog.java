@@ -42,9 +42,9 @@ public class PhoneBackDialog extends Dialog {
      * show() triggers onCreate on first use, so the TextView is looked up before the text is set.
      * The null check skips the text if content was never created.
      */
-    public void show(String ord) {
+    public void show(String number) {
         show();
         if (tvPhoneBackNumber != null)
-            tvPhoneBackNumber.setText(ord);
+            tvPhoneBackNumber.setText(number);
     }
 }

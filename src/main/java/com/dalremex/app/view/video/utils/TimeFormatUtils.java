@@ -11,23 +11,23 @@ public class TimeFormatUtils {
         int hours = minute / 60;
         minute = minute % 60;
         second = second % 60;
-        String d;
+        String formatted;
         if (hours >= 10) {
-            d = "" + hours + ":";
+            formatted = "" + hours + ":";
         } else {
-            d = "" + "0" + hours + ":";
+            formatted = "" + "0" + hours + ":";
         }
         if (minute >= 10) {
-            d = d + minute + ":";
+            formatted = formatted + minute + ":";
         } else {
-            d = d + "0" + minute + ":";
+            formatted = formatted + "0" + minute + ":";
         }
         if (second >= 10) {
-            d = d + second;
+            formatted = formatted + second;
         } else {
-            d = d + "0" + second;
+            formatted = formatted + "0" + second;
         }
-        return d;
+        return formatted;
     }
     /**
      * Minutes are not wrapped at 60, so 3725000 ms gives "62:05".
@@ -36,17 +36,17 @@ public class TimeFormatUtils {
         int second = millisec / 1000;
         int minute = (second / 60);
         second = second % 60;
-        String d;
+        String formatted;
         if (minute >= 10) {
-            d = "" + minute + ":";
+            formatted = "" + minute + ":";
         } else {
-            d = "" + "0" + minute + ":";
+            formatted = "" + "0" + minute + ":";
         }
         if (second >= 10) {
-            d = d + second;
+            formatted = formatted + second;
         } else {
-            d = d + "0" + second;
+            formatted = formatted + "0" + second;
         }
-        return d;
+        return formatted;
     }
 }
