@@ -105,7 +105,7 @@ public class AwardStatisticsFragment extends BaseMVPFragment<AwardsPersenter> {
     protected void onUserVisible() {
         super.onUserVisible();
 
-        // Tells the host to hide its search box while this tab is shown ("VISIBLE" = 0).
+        // Tells the host to show its search box while this tab is shown.
         EventBus.getDefault().post(new EventBusBean(RaceReportActivity.class)
                 .setMessage(EventBusBean.MESSAGE.NOTIFY_RACE_REPORT_INVISIBLE_SEARCH)
                 .put("VISIBLE", View.VISIBLE));
