@@ -178,8 +178,8 @@ public class AwardsPersenter extends BasePresenter {
 
     //当前赛季
     public void  getxiangmu(final Consumer<Boolean> onNext) {
-        // Like getSelectedGPguansailist, a failure is reported as false with the text in msg. On success
-        // the data is stored in mList.
+        // Like getSelectedGPguansailist, a failure is reported as false with the text in msg. On
+        // success the data is stored in mList.
         submitRequestThrowError(PigeonPhotoModel.getnowyeardata(userid,tid,"zb")
                 .map(response -> {
                         if (!response.status) {

@@ -437,8 +437,9 @@ public class PigeonPlaybacksActivity extends BaseActivity<PigeonPlaybackPresente
             if (allPoints.get(i).size() == 0) {
                 continue;
             }
-            // The split index is shared by both halves. flownPoints ends at selectPos and remainingPoints
-            // starts at it, so the drawn line and the moving track meet at one point. For example,
+            // The split index is shared by both halves. flownPoints ends at selectPos and
+            // remainingPoints starts at it, so the drawn line and the moving track meet at one
+            // point. For example,
             // 10 points at progress 35 give selectPos 3, which yields points 0..3 and 3..9.
             int selectPos = (int) (allPoints.get(i).size() * progress / 100f);
             List<LatLng> flownPoints = new ArrayList<>();

@@ -104,8 +104,8 @@ public class PigeonPlaybasesAndGpsActivity extends BaseActivity<PigeonlivePresen
         });
     }
     /**
-     * The adapter gets the preselected count through setSize before it gets the list. shownList points
-     * at that same list so a later clear works on what is shown.
+     * The adapter gets the preselected count through setSize before it gets the list. shownList
+     * points at that same list so a later clear works on what is shown.
      */
     private void initViewAdapterData(PigeonxuanzheEntity entity) {
         list = new ArrayList<>();
@@ -122,8 +122,8 @@ public class PigeonPlaybasesAndGpsActivity extends BaseActivity<PigeonlivePresen
 
     }
     /**
-     * Marks the first 20 items of clearedList as selected and the rest as unselected, and appends their
-     * ids to chooseIds. It returns the selected count: 25 items gives 20 selected and 5 not, 7
+     * Marks the first 20 items of clearedList as selected and the rest as unselected, and appends
+     * their ids to chooseIds. It returns the selected count: 25 items gives 20 selected and 5 not, 7
      * items gives 7. If clearedList is null or empty it returns 0 and leaves the adapter untouched.
      */
     private int reselectCleared() {
@@ -174,8 +174,9 @@ public class PigeonPlaybasesAndGpsActivity extends BaseActivity<PigeonlivePresen
     }
 
     /**
-     * Sets isshow to "0" on every item in shownList and keeps the result in clearedList for a later
-     * reselect. An empty or null shownList returns early, so clearedList keeps its earlier contents.
+     * Sets isshow to "0" on every item in shownList and keeps the result in clearedList for a
+     * later reselect. An empty or null shownList returns early, so clearedList keeps its earlier
+     * contents.
      */
     private void clearSelection() {
         List<PigeonxuanzheEntity.PigeonlistBean> array = new ArrayList();
