@@ -1,5 +1,6 @@
 package com.dalremex.app.entity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -62,7 +63,11 @@ public class CircleMessageEntity {
         return commentList;
     }
 
+    /**
+     * The likes, never null: a post without likes gets an empty list that likes added locally go into.
+     */
     public List<PraiseListBean> getPraiseList() {
+        if (praiseList == null) praiseList = new ArrayList<>();
         return praiseList;
     }
 

@@ -19,6 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 /** A user's fans list with follow-back, and the user's own follows and fans tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleFriendsTest {
+    private static final String NO_SIGNATURE = "{\"rsCount\":1,\"dataListBeans\":[{\"ismutual\":false,"
+            + "\"userinfo\":{\"uid\":8,\"nickname\":\"老李\",\"headimgurl\":\"\",\"igz\":false}}]}";
+
     @Rule
     public ServerRule server = new ServerRule();
 
@@ -54,5 +57,26 @@ public class CircleFriendsTest {
         Ui.await("我的关注（4）");
         Ui.await("小王");
         assertEquals("9", server.request("circle_GeMiQuan_GetFriendList").get("tuid"));
+    }
+
+    /** A listed user without a signature shows their name and the no-signature text. */
+    @Test
+    public void fanWithoutSignature() throws Exception {
+        server.ok("circle_GeMiQuan_GetFriendList", NO_SIGNATURE);
+        Ui.open(() -> IntentBuilder.Builder().putExtra("KEY_TYPE", FriendListFragment.TYPE_FANS).putExtra("KEY_DATA", 5)
+                .putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR, false)
+                .startParentActivity(RuntimeEnvironment.getApplication(), FriendListFragment.class));
+        Ui.await("老李");
+        Ui.await("这个人太懒了没有简介");
+    }
+
+    /** The user's own friends tabs show the no-signature text for a user without one. */
+    @Test
+    public void myFriendWithoutSignature() throws Exception {
+        server.ok("circle_GeMiQuan_GetFriendList", NO_SIGNATURE);
+        Ui.open(() -> IntentBuilder.Builder().putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR, false)
+                .startParentActivity(RuntimeEnvironment.getApplication(), CircleFriendNewFragment.class));
+        Ui.await("老李");
+        Ui.await("这个人太懒了没有简介");
     }
 }

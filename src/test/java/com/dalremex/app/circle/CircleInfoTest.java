@@ -37,6 +37,7 @@ public class CircleInfoTest {
         open();
         Ui.await("好鸽子");
         assertEquals("1", server.requests("circle_GeMiQuan_GetListMessage").get(0).get("pi"));
+        assertEquals("20", server.requests("circle_GeMiQuan_GetListMessage").get(0).get("ps"));
         // the shown page asks for the next one; once cleared, the server has no messages left to page through
         ServerRule.await(() -> server.requests("circle_GeMiQuan_GetListMessage").size() > 1);
         server.ok("circle_GeMiQuan_GetListMessage", "[]");

@@ -1,6 +1,7 @@
 package com.dalremex.app.circle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 
@@ -63,5 +64,32 @@ public class CircleUserHomeTest {
         Ui.click(R.id.rlFollow);
         Ui.await("X 取消关注");
         assertEquals("1", server.request("follow_user").get("gz"));
+    }
+
+    /** A message without a like list takes a like: its count goes to 1. */
+    @Test
+    public void likeWithoutLikeList() throws Exception {
+        Ui.signIn();
+        server.ok("circle_GeMiQuan_GetUserInfo", "{\"id\":5,\"nickname\":\"老张\",\"sign\":\"\",\"fsCount\":10,\"gzCount\":3,"
+                + "\"msgCount\":2,\"follow\":false,\"area\":\"广东东莞\"}");
+        server.ok("circle_GeMiQuan_GetMessageList", "[" + CircleFeedTest.MESSAGE.replace(",\"praiseList\":[]", "") + "]");
+        server.answer("circle_GeMiQuan_ThumbUp", "{\"status\":true,\"errorCode\":0,\"msg\":\"点赞成功\"}");
+        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        Ui.open(() -> FriendsCircleHomeNewFragment.start(feed, 5, "gclb"));
+        Ui.clickInRow("今天放飞顺利", R.id.ll_like);
+        ServerRule.await(() -> CircleFeedTest.showsLikes("今天放飞顺利", "1"));
+        assertEquals("11", server.request("circle_GeMiQuan_ThumbUp").get("mid"));
+    }
+
+    /** Fans tapped on a user who could not be loaded opens nothing. */
+    @Test
+    public void fansOfUserNotLoaded() throws Exception {
+        Ui.signIn();
+        server.answer("circle_GeMiQuan_GetUserInfo", "{\"status\":false,\"errorCode\":1,\"msg\":\"用户不存在\",\"data\":null}");
+        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        Ui.open(() -> FriendsCircleHomeNewFragment.start(feed, 5, "gclb"));
+        Ui.await("加载失败!");
+        Ui.click(R.id.llFans);
+        assertNull(Ui.next());
     }
 }

@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalremex.app.R;
 import com.dalremex.app.ServerRule;
 import com.dalremex.app.base.FragmentParentActivity;
@@ -21,6 +23,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import org.junit.Rule;
@@ -45,15 +48,7 @@ public class PushCircleTest {
         ((EditText) post.findViewById(R.id.content)).setText("转让种鸽");
         Ui.click(R.id.ll_album);
         Intent picker = Ui.next();
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pigeon.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        LocalMedia media = new LocalMedia(photo.getPath(), 1);
-        media.setCompressPath(photo.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(post).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        shadowOf(post).receiveResult(picker, Activity.RESULT_OK, photo());
         assertTrue(post.findViewById(R.id.tv_release).isEnabled());
 
         Ui.click(R.id.tv_release);
@@ -67,5 +62,49 @@ public class PushCircleTest {
         assertEquals(OrderServicePayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("82", pay.getStringExtra("sid"));
         assertEquals("33", pay.getStringExtra("rid"));
+    }
+
+    /** The first photo picked is reported to the grid as inserted together with the add tile after it. */
+    @Test
+    public void firstPhotoInsertsAddTile() throws Exception {
+        Ui.signIn();
+        Activity post = Ui.open(() -> IntentBuilder.Builder().putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR, false)
+                .startParentActivity(RuntimeEnvironment.getApplication(), PushCircleMessageNewFragment.class));
+        RecyclerView.Adapter<?> grid = ((RecyclerView) Ui.fragment(post).getView().findViewById(R.id.list)).getAdapter();
+        // the rows the grid has been told of, counted as RecyclerView counts them
+        int[] told = {grid.getItemCount()};
+        grid.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told[0] = grid.getItemCount();
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                told[0] -= itemCount;
+            }
+        });
+        Ui.click(R.id.ll_album);
+        shadowOf(post).receiveResult(Ui.next(), Activity.RESULT_OK, photo());
+        assertEquals(2, grid.getItemCount());
+        assertEquals(grid.getItemCount(), told[0]);
+    }
+
+    /** The album's answer: one picked photo. */
+    private static Intent photo() throws IOException {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pigeon.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia media = new LocalMedia(photo.getPath(), 1);
+        media.setCompressPath(photo.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        return new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked);
     }
 }

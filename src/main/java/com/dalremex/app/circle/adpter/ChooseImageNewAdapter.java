@@ -185,7 +185,7 @@ public class ChooseImageNewAdapter extends BaseMultiItemQuickAdapter<ChooseImage
         ChooseImageEntity entity = new ChooseImageEntity();
         entity.setType(4);
         mData.add(entity);
-        notifyItemChanged(mData.size() - 1);
+        notifyItemInserted(mData.size() - 1 + getHeaderLayoutCount());
     }
 
     private void removeAddImage() {

@@ -1,5 +1,6 @@
 package com.dalremex.app.circle.adpter;
 
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,9 +34,7 @@ public class ShowFriendNewAdapter extends BaseQuickAdapter<CircleFriendNewEntity
 
     @Override
     protected void convert(final BaseViewHolder helper, final CircleFriendNewEntity.DataListBean item) {
-        if (item.getUserinfo().getSigns() != null) {
-            helper.setText(R.id.time, item.getUserinfo().getSigns().equals("") ? "这个人太懒了没有简介" : item.getUserinfo().getSigns());
-        }
+        helper.setText(R.id.time, TextUtils.isEmpty(item.getUserinfo().getSigns()) ? "这个人太懒了没有简介" : item.getUserinfo().getSigns());
         helper.setGlideImageViewCenterCrop(mContext, R.id.head_img, item.getUserinfo().getHeadimgurl());
         helper.setText(R.id.user_name, item.getUserinfo().getNickname())
         ;

@@ -1,5 +1,6 @@
 package com.dalremex.app.circle.adpter;
 
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,14 +36,12 @@ public class ShowTaFriendAdapter extends BaseQuickAdapter<CircleFriendNewEntity.
 
     @Override
     protected void convert(final BaseViewHolder helper, final CircleFriendNewEntity.DataListBean item) {
-        if (item.getUserinfo().getSigns() != null) {
-            helper.setText(R.id.time, "".equals(item.getUserinfo().getSigns()) ? "这个人太懒了没有简介" : item.getUserinfo().getSigns());
-            CircleImageView imageView = helper.getView(R.id.head_img);
-            Glide.with(mContext).load(item.getUserinfo().getHeadimgurl()).into(imageView);
-            helper.setText(R.id.user_name, item.getUserinfo().getNickname())
-            ;
-            TextViewStyleUtil.setTextViewMedium((TextView) helper.getView(R.id.user_name));
-        }
+        helper.setText(R.id.time, TextUtils.isEmpty(item.getUserinfo().getSigns()) ? "这个人太懒了没有简介" : item.getUserinfo().getSigns());
+        CircleImageView imageView = helper.getView(R.id.head_img);
+        Glide.with(mContext).load(item.getUserinfo().getHeadimgurl()).into(imageView);
+        helper.setText(R.id.user_name, item.getUserinfo().getNickname())
+        ;
+        TextViewStyleUtil.setTextViewMedium((TextView) helper.getView(R.id.user_name));
         helper.itemView.setOnClickListener(view -> FriendsCircleHomeNewFragment.start(getBaseActivity(), item.getUserinfo().getUid(), ""));
         ImageView isFollow = helper.getView(R.id.isFollow);
         if (item.getUserinfo().isIgz()) {//是否已关注该用户

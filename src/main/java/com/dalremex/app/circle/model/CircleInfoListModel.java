@@ -17,13 +17,13 @@ public class CircleInfoListModel {
      */
     public static Observable<ApiResponse<List<CircleListMessageEntity>>> getCircleListMessage(int pi) {
         // The TypeToken keeps the full generic type at runtime so the reply parses into a list of
-        // entities. pi goes out as its decimal string.
+        // entities. pi goes out as its decimal string, with pages of 20 like the other circle lists.
         return CPAPIHttpUtil.<ApiResponse<List<CircleListMessageEntity>>>build()
                 .setToJsonType(new TypeToken<ApiResponse<List<CircleListMessageEntity>>>() {
                 }.getType())
                 .setType(1)
                 .url(R.string.api_circle_GeMiQuan_GetListMessage)
-                .addBody("ps", "ps")
+                .addBody("ps", "20")
                 .addBody("pi", String.valueOf(pi))
                 .request();
     }

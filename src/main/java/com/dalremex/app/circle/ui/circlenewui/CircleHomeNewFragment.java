@@ -61,6 +61,7 @@ public class CircleHomeNewFragment extends BaseMVPFragment<AssociationManagerHom
     ImageView ivPosition;
     @BindView(R.id.ll_nearby)
     LinearLayout llNearby;
+    private final DalremexData.OnDataChangedListener dataChangedListener = data -> initImgUrl();
 
     @Override
     public AssociationManagerHomePre initPresenter() {
@@ -105,8 +106,8 @@ public class CircleHomeNewFragment extends BaseMVPFragment<AssociationManagerHom
             }
         }
         initEvent();
-        // Reloads the avatar whenever DalremexData reports a change.
-        DalremexData.getInstance().addOnDataChangedListener(data -> initImgUrl());
+        // Reloads the avatar whenever DalremexData reports a change, until the view is destroyed.
+        DalremexData.getInstance().addOnDataChangedListener(dataChangedListener);
     }
 
     private void initEvent() {
@@ -262,5 +263,11 @@ public class CircleHomeNewFragment extends BaseMVPFragment<AssociationManagerHom
     @Override
     protected boolean isCanDetach() {
         return false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        DalremexData.getInstance().removeOnDataChangedListener(dataChangedListener);
+        super.onDestroyView();
     }
 }

@@ -360,7 +360,8 @@ public class FriendsCircleHomeNewFragment extends BaseMVPFragment<CirclePre> imp
                 break;
             case R.id.llFans:
                 // The fans and follow lists are keyed by the loaded entity's id, not by
-                // mPresenter.userId.
+                // mPresenter.userId, so both are ignored until the profile has loaded.
+                if (mPresenter.circleUserInfoEntity == null) return;
                 IntentBuilder.Builder()
                         .putExtra("KEY_TYPE", FriendListFragment.TYPE_FANS)
                         .putExtra("KEY_DATA", mPresenter.circleUserInfoEntity.id)
@@ -368,6 +369,7 @@ public class FriendsCircleHomeNewFragment extends BaseMVPFragment<CirclePre> imp
                         .startParentActivity(getActivity(), FriendListFragment.class);
                 break;
             case R.id.llFollow:
+                if (mPresenter.circleUserInfoEntity == null) return;
                 IntentBuilder.Builder()
                         .putExtra(FragmentParentActivity.KEY_IS_HAVE_TOOLBAR, false)
                         .putExtra("KEY_DATA", mPresenter.circleUserInfoEntity.id)
