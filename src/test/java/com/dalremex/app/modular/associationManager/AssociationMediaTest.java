@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.dalremex.app.R;
 import com.dalremex.app.ServerRule;
+import com.dalremex.app.view.ImageTextView;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -35,7 +36,7 @@ public class AssociationMediaTest {
         server.ok("ass_photo", "[{\"xcid\":\"4\",\"uid\":\"31\",\"xcmc\":\"春训相册\",\"ckcs\":\"3\",\"fbsj\":1714521600000}]");
         server.ok("ass_photo_list", "[{\"xpid\":\"40\",\"xcid\":\"4\",\"uid\":\"31\",\"zpbt\":\"放飞\",\"pdatetime\":\"1714521600000\"}]");
         server.ok("ass_photo_detail", "{\"xpid\":\"40\",\"xcid\":\"4\",\"uid\":\"31\",\"zpbt\":\"放飞瞬间\",\"zans\":\"6\",\"sfzan\":false,"
-                + "\"pdatetime\":\"1714521600000\",\"pls\":\"1\"}");
+                + "\"pdatetime\":\"1714521600000\",\"pls\":\"25\"}");
         server.ok("ass_photo_praise", "{\"zans\":\"7\"}");
         server.ok("set_ass_dynamic_comment_list", "[{\"id\":\"80\",\"nicheng\":\"老王\",\"content\":\"好看\",\"zan\":false,\"dianzan\":\"0\"}]");
         Activity hub = AssociationHubTest.openHub();
@@ -61,6 +62,13 @@ public class AssociationMediaTest {
         Screens.await(comments, "好看");
         assertEquals("相册", server.request("set_ass_dynamic_comment_list").get("t"));
         assertEquals("40", server.request("set_ass_dynamic_comment_list").get("id"));
+        // the count is the photo's total, not the rows of the page; a new comment adds one
+        ImageTextView count = comments.findViewById(R.id.imgTvCommentCount);
+        assertEquals("25", count.getContent());
+        server.answer("add_ass_comment", "{\"status\":true,\"errorCode\":0,\"msg\":\"评论成功\"}");
+        comments.findViewById(R.id.input).performClick();
+        AssociationNewsTest.send("同感");
+        ServerRule.await(() -> "26".equals(count.getContent()));
     }
 
     @Test
@@ -68,7 +76,7 @@ public class AssociationMediaTest {
         server.ok("ass_manager_home_new_list", AssociationHubTest.FEED);
         server.ok("ass_video_list", "[{\"vid\":\"50\",\"uid\":\"31\",\"vtitle\":\"秋赛集鸽\",\"vdatetime\":\"2024/05/01 10:00:00\",\"views\":\"8\"}]");
         server.ok("get_ass_video_details", "{\"vid\":\"50\",\"uid\":\"31\",\"vtitle\":\"秋赛集鸽实况\",\"vurl\":\"https://video.example/50.mp4\","
-                + "\"zans\":\"1\",\"sfzan\":false,\"bfcs\":\"8\",\"comments\":\"1\",\"morelist\":[]}");
+                + "\"zans\":\"1\",\"sfzan\":false,\"bfcs\":\"8\",\"comments\":\"12\",\"morelist\":[]}");
         server.ok("ass_video_praise", "{\"zans\":\"2\"}");
         server.ok("set_ass_dynamic_comment_list", "[{\"id\":\"90\",\"nicheng\":\"小李\",\"content\":\"精彩\",\"zan\":false,\"dianzan\":\"0\"}]");
         Activity hub = AssociationHubTest.openHub();
@@ -89,6 +97,8 @@ public class AssociationMediaTest {
         Screens.await(comments, "精彩");
         assertEquals("视频", server.request("set_ass_dynamic_comment_list").get("t"));
         assertEquals("50", server.request("set_ass_dynamic_comment_list").get("id"));
+        // the count is the video's total, not the rows of the page
+        assertEquals("12", ((ImageTextView) comments.findViewById(R.id.imgTvCommentCount)).getContent());
     }
 
     @Test

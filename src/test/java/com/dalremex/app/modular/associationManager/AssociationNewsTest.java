@@ -2,6 +2,7 @@ package com.dalremex.app.modular.associationManager;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
@@ -10,12 +11,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalremex.app.R;
 import com.dalremex.app.ServerRule;
+import com.dalremex.app.entity.DynamicCommentEntity;
+import com.dalremex.app.modular.associationManager.adapter.AssDynamicCommentAdapter;
 
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,6 +29,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** Association news (list, search, details, like) and its comment list. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +127,28 @@ public class AssociationNewsTest {
         Screens.await(comments, "同去");
         assertEquals("70", server.request("reply_ass_comment").get("cid"));
         assertEquals("5", server.request("reply_ass_comment").get("id"));
+    }
+
+    /** Quick likes on two comments give each comment the state its own tap asked for. */
+    @Test
+    @Config(qualifiers = "h2400dp") // room for both comment rows
+    public void quickLikesOnTwoCommentsKeepTheirOwnState() throws Exception {
+        server.ok("ass_dynamic_details", DETAILS.replace("\"zan\":false}]", "\"zan\":false,\"dianzan\":\"0\"},"
+                + "{\"id\":\"71\",\"nicheng\":\"老李\",\"content\":\"同去\",\"zan\":true,\"dianzan\":\"4\"}]"));
+        server.ok("thumb_ass_comment", "{\"zans\":\"1\"}");
+        Activity news = openNews(server);
+        Screens.tapRow(news, "春训通知");
+        Activity details = Screens.next();
+        View first = Screens.rowWith(details, "收到").findViewById(R.id.imgTvGoodCount);
+        View second = Screens.rowWith(details, "同去").findViewById(R.id.imgTvGoodCount);
+        first.performClick();
+        Screens.pause();
+        // the second like is tapped before the answer to the first is handled
+        second.performClick();
+        List<DynamicCommentEntity> shown = ((AssDynamicCommentAdapter) ((RecyclerView) details.findViewById(R.id.rvComment)).getAdapter()).getData();
+        ServerRule.await(() -> shown.get(0).getDianzan() == 1 && shown.get(1).getDianzan() == 1);
+        assertTrue(shown.get(0).isZan());
+        assertFalse(shown.get(1).isZan());
     }
 
     @Test

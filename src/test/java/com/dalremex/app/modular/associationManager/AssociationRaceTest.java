@@ -6,12 +6,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalremex.app.R;
 import com.dalremex.app.ServerRule;
 import com.dalremex.app.base.FragmentParentActivity;
 import com.dalremex.app.entity.AssociationRaceEntity;
+import com.dalremex.app.modular.associationManager.adapter.AssociationResultDetailsAdapter;
 import com.dalremex.app.modular.associationManager.associationrace.SearchAssociationDuoguansaiFragment;
 import com.dalremex.app.modular.associationManager.searchrace.SearchAssociationReportFragment;
 import com.dalremex.app.modular.home.view.activity.SearchActivity;
@@ -24,8 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+import java.util.Map;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** An association's race results, the race result screen and the searches. */
@@ -46,6 +52,25 @@ public class AssociationRaceTest {
     /** Taps the only sheet item of the long-press menu that is open. */
     static void tapSheetItem(String text) {
         Screens.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** Opens the result screen of a race whose report answers every page with 30 rows, 鸽友00 to 鸽友29. */
+    private Activity openLongReport() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 30; i++) {
+            rows.append(i == 0 ? "[" : ",").append(String.format("{\"name\":\"鸽友%02d\",\"foot\":\"2024-01-123456\",\"mc\":\"%d\","
+                    + "\"fs\":\"1350.2\",\"hyph\":\"A01\",\"kjc\":\"0\",\"djjd\":\"0\",\"djwd\":\"0\"}", i, i + 1));
+        }
+        server.ok("ass_manager_home_new_list", AssociationHubTest.FEED);
+        server.ok("ass_race_list", RACES.replace("\"sfgs\":\"true\"", "\"sfgs\":\"false\""));
+        server.ok("ass_match_result_list", rows + "]");
+        Activity hub = AssociationHubTest.openHub();
+        Screens.tapRow(hub, "协会赛绩");
+        Activity races = Screens.next();
+        Screens.tapRow(races, "秋季500公里");
+        Activity result = Screens.next();
+        Screens.await(result, "鸽友00");
+        return result;
     }
 
     @Test
@@ -135,5 +160,40 @@ public class AssociationRaceTest {
         Activity result = Screens.next();
         String rate = ((TextView) result.findViewById(R.id.race_detial_match_info_content_gcbdl)).getText().toString();
         assertFalse(rate, rate.contains("NaN") || rate.contains("Infinity"));
+    }
+
+    /** A ring sort tap skipped while the report still scrolls keeps the page, so the next page is not asked for again. */
+    @Test
+    public void ringSortTapSkippedWhileScrollingKeepsThePage() throws Exception {
+        Activity result = openLongReport();
+        RecyclerView list = result.findViewById(R.id.recyclerview);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        ServerRule.await(() -> list.getAdapter().getItemCount() > 31);
+        Screens.settle();
+        List<Map<String, String>> before = server.requests("ass_match_result_list");
+        int page = Integer.parseInt(before.get(before.size() - 1).get("pi"));
+
+        list.smoothScrollBy(0, 100);
+        assertNotEquals(RecyclerView.SCROLL_STATE_IDLE, list.getScrollState());
+        result.findViewById(R.id.ll_sort_ring).performClick();
+        Screens.settle();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        ServerRule.await(() -> server.requests("ass_match_result_list").size() > before.size());
+        assertEquals(String.valueOf(page + 1), server.requests("ass_match_result_list").get(before.size()).get("pi"));
+    }
+
+    /** Opening a row after the next page was added closes the row opened before it. */
+    @Test
+    public void openingARowAfterTheNextPageClosesTheOneOpenBefore() throws Exception {
+        Activity result = openLongReport();
+        RecyclerView list = result.findViewById(R.id.recyclerview);
+        Screens.tapRow(result, "鸽友00");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        ServerRule.await(() -> list.getAdapter().getItemCount() > 32);
+        list.scrollToPosition(5);
+        Screens.settle();
+        Screens.tapRow(result, "鸽友04");
+        List<?> shown = ((AssociationResultDetailsAdapter) list.getAdapter()).getData();
+        assertEquals(1, shown.stream().filter(row -> row instanceof AssociationResultDetailsAdapter.AssociationResultDetailsItem).count());
     }
 }

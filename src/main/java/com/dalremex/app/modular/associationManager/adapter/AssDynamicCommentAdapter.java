@@ -51,7 +51,7 @@ public class AssDynamicCommentAdapter extends BaseQuickAdapter<DynamicCommentEnt
                         // A direct reply goes first in the list, then the row is rebound to show
                         // it.
                         item.getReply().add(0, replyEntity);
-                        notifyItemChanged(holder.getAdapterPosition());
+                        notifyItemChanged(getData().indexOf(item) + getHeaderLayoutCount());
                     }, throwable -> ToastUtils.showShort(getBaseActivity(), "网路错误,请稍后重试!"));
                 });
                 dialog.show();
@@ -73,15 +73,17 @@ public class AssDynamicCommentAdapter extends BaseQuickAdapter<DynamicCommentEnt
         tvGoodCount.setOnClickListener(view -> {
             if (AntiShake.getInstance().check()) return;
             mPre.mCommentId = item.getId();
-            // The request asks for the opposite of the current like state. The callback reads
-            // mPre.z back, so this value is what gets stored.
-            mPre.z = item.isZan() ? "0" : "1";
+            // The request asks for the opposite of the current like state. The callback stores
+            // this value, kept here, as mPre.z may be changed by a later tap.
+            String z = item.isZan() ? "0" : "1";
+            mPre.z = z;
             mPre.thumbComment(zansCountEntity -> {
-                // The comment bound when tapped is updated, wherever its row is now.
-                item.setZan("1".equals(mPre.z));
+                // The comment bound when tapped is updated, and its row is found again, since
+                // this holder may show another comment by now.
+                item.setZan("1".equals(z));
                 // The count comes back as a string. A non-numeric value throws here.
                 item.setDianzan(Integer.parseInt(zansCountEntity.getZans()));
-                notifyItemChanged(holder.getAdapterPosition());
+                notifyItemChanged(getData().indexOf(item) + getHeaderLayoutCount());
             }, throwable -> ToastUtils.showShort(getBaseActivity(), "网路错误,请稍后重试!"));
         });
 
@@ -110,7 +112,7 @@ public class AssDynamicCommentAdapter extends BaseQuickAdapter<DynamicCommentEnt
                         dialog.dismiss();
                         // A reply to a reply is inserted directly after the one tapped.
                         item.getReply().add(position + 1, replyEntity);
-                        notifyItemChanged(holder.getAdapterPosition());
+                        notifyItemChanged(getData().indexOf(item) + getHeaderLayoutCount());
                     }, throwable -> ToastUtils.showShort(getBaseActivity(), "网路错误,请稍后重试!"));
                 });
                 dialog.show();

@@ -55,7 +55,7 @@ public class AssProcedureCommentAdapter extends BaseQuickAdapter<DynamicCommentE
                         // A reply to the comment goes to the top of its reply list. The row is
                         // then rebound so the list is rebuilt.
                         item.getReply().add(0, data);
-                        notifyItemChanged(helper.getAdapterPosition());
+                        notifyItemChanged(getData().indexOf(item) + getHeaderLayoutCount());
                     }, error -> {
                         ToastUtils.showShort(getBaseActivity(), "网路错误,请稍后重试!");
                     });
@@ -81,15 +81,16 @@ public class AssProcedureCommentAdapter extends BaseQuickAdapter<DynamicCommentE
             }
             mPre.mCommentId = item.getId();
             // z is the requested state, not the current one: "1" likes an unliked comment and "0"
-            // unlikes a liked one.
-            mPre.z = item.isZan() ? "0" : "1";
+            // unlikes a liked one. It is kept here, as mPre.z may be changed by a later tap.
+            String z = item.isZan() ? "0" : "1";
+            mPre.z = z;
             mPre.thumbComment(data -> {
-                // The new state is read back from z and applied to the comment bound when tapped.
-                // The count comes from the server's zans string rather than being adjusted
-                // locally.
-                item.setZan("1".equals(mPre.z));
+                // The new state is applied to the comment bound when tapped, and its row is found
+                // again, since this holder may show another comment by now. The count comes from
+                // the server's zans string rather than being adjusted locally.
+                item.setZan("1".equals(z));
                 item.setDianzan(Integer.parseInt(data.getZans()));
-                notifyItemChanged(helper.getAdapterPosition());
+                notifyItemChanged(getData().indexOf(item) + getHeaderLayoutCount());
             },error -> {
                 ToastUtils.showShort(getBaseActivity(), "网路错误,请稍后重试!");
             });
@@ -123,7 +124,7 @@ public class AssProcedureCommentAdapter extends BaseQuickAdapter<DynamicCommentE
                         // The new reply lands directly under the one it answers. For example,
                         // tapping index 2 inserts at index 3.
                         item.getReply().add(position + 1, data);
-                        notifyItemChanged(helper.getAdapterPosition());
+                        notifyItemChanged(getData().indexOf(item) + getHeaderLayoutCount());
                     }, error -> {
                         ToastUtils.showShort(getBaseActivity(), "网路错误,请稍后重试!");
                     });

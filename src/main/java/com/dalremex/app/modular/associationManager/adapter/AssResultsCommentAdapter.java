@@ -49,16 +49,19 @@ public class AssResultsCommentAdapter extends BaseQuickAdapter<DynamicCommentEnt
         imgTvGoodCount.setContent(String.valueOf(item.getDianzan()));
         imgTvGoodCount.setOnClickListener(view -> {
             mPre.mCommentId = item.getId();
-            // z is the requested state: "1" to like an unliked comment, "0" to unlike.
-            mPre.z = item.isZan() ? "0" : "1";
+            // z is the requested state: "1" to like an unliked comment, "0" to unlike. It is kept
+            // here, as mPre.z may be changed by a later tap.
+            String z = item.isZan() ? "0" : "1";
+            mPre.z = z;
             // The loading indicator is hidden only inside the success callback.
             getBaseActivity().showLoading();
             mPre.thumbComment(data -> {
                 getBaseActivity().hideLoading();
-                // The new state is taken from z, and the count from the server's zans value.
-                item.setZan(mPre.z.equals("1"));
+                // The new state is taken from z, and the count from the server's zans value. The
+                // row is found again, since this holder may show another comment by now.
+                item.setZan(z.equals("1"));
                 item.setDianzan(Integer.parseInt(data.getZans()));
-                notifyItemChanged(helper.getAdapterPosition());
+                notifyItemChanged(getData().indexOf(item) + getHeaderLayoutCount());
             });
         });
 
@@ -88,7 +91,7 @@ public class AssResultsCommentAdapter extends BaseQuickAdapter<DynamicCommentEnt
                             // Inserted right after the tapped reply, e.g. tapping index 0 puts it
                             // at index 1.
                             item.getReply().add(position + 1, data);
-                            notifyItemChanged(helper.getAdapterPosition());
+                            notifyItemChanged(getData().indexOf(item) + getHeaderLayoutCount());
                         });
                     });
                     commentDialog.show();

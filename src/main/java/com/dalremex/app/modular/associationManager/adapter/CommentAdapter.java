@@ -61,7 +61,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentEntity, BaseViewHold
                         // The new reply goes to the top of the list; rebinding the row shows it in
                         // the nested list.
                         entity.getReply().add(0, reply);
-                        notifyItemChanged(helper.getAdapterPosition());
+                        notifyItemChanged(getData().indexOf(entity) + getHeaderLayoutCount());
                     });
                 });
                 mInputCommentDialog.show();
@@ -82,16 +82,18 @@ public class CommentAdapter extends BaseQuickAdapter<CommentEntity, BaseViewHold
         imgTvGoodCount.setContent(String.valueOf(entity.getDianzan()));
         imgTvGoodCount.setOnClickListener(v -> {
             mPre.mCommentId = entity.getId();
-            // Requests the opposite of the current like state; the same flag is written back to
-            // the item on success.
-            mPre.mIsThumb = !entity.isZan();
+            // Requests the opposite of the current like state; the same flag, kept here as
+            // mPre.mIsThumb may be changed by a later tap, is written back to the item on success.
+            boolean thumb = !entity.isZan();
+            mPre.mIsThumb = thumb;
             getBaseActivity().showLoading();
             mPre.thumbComment(thumbEntity -> {
                 getBaseActivity().hideLoading();
-                // The captured entity is updated, not the item at the row's position now.
-                entity.setZan(mPre.mIsThumb);
+                // The captured entity is updated, not the item at the row's position now, and its
+                // row is found again, since this holder may show another comment by now.
+                entity.setZan(thumb);
                 entity.setDianzan(thumbEntity.getZans());
-                notifyItemChanged(helper.getAdapterPosition());
+                notifyItemChanged(getData().indexOf(entity) + getHeaderLayoutCount());
             });
         });
 
@@ -121,7 +123,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentEntity, BaseViewHold
                         // Inserted right after the reply it answers; e.g. answering position 0
                         // puts the new reply at 1.
                         entity.getReply().add(position + 1, reply);
-                        notifyItemChanged(helper.getAdapterPosition());
+                        notifyItemChanged(getData().indexOf(entity) + getHeaderLayoutCount());
                     });
                 });
                 mInputCommentDialog.show();

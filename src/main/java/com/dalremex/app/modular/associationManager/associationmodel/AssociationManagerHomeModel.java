@@ -146,7 +146,7 @@ public class AssociationManagerHomeModel {
         return CPAPIHttpUtil.<ApiResponse<AssIntroductionEntity>>build()
                 .setToJsonType(new TypeToken<ApiResponse<AssIntroductionEntity>>() {
                 }.getType()).setType(1)
-                .url(R.string.api_ass_manager_home_attention)
+                .url(R.string.api_ass_manager_home_introduction)
                 .addBody("xhid", xhid)
                 .request();
 

@@ -102,8 +102,10 @@ public class PhotoDetailsCommentListFragment extends BaseMVPFragment<CommentList
             mPresenter.addComment(msg -> {
                 hideLoading();
                 ToastUtil.showLongToast(getActivity(), msg);
-                // After a comment is added, the list is cleared and paging restarts at page 1. The
-                // reload then includes the new comment and refreshes the count.
+                // The list reply carries no total, so the photo's own count grows by the new
+                // comment. The list is then cleared and paging restarts at page 1.
+                String pls = mPresenter.mPhotoDetailEntity.getPls();
+                mPresenter.mPhotoDetailEntity.setPls(String.valueOf(Integer.parseInt(pls == null ? "0" : pls) + 1));
                 mAdapter.cleanData();
                 mPresenter.pi = 1;
                 getData();
@@ -118,9 +120,7 @@ public class PhotoDetailsCommentListFragment extends BaseMVPFragment<CommentList
     private void getData() {
         mPresenter.getCommentList(list -> {
             hideLoading();
-            // The comment count shown is the size of the loaded list. It is written into the
-            // entity before bindData so the social bar shows the new value.
-            mPresenter.mPhotoDetailEntity.setPls(String.valueOf(list.size()));
+            // The comment count shown is the photo's total (pls), not the size of this page.
             loftSocialViewHolder.bindData(mPresenter.mPhotoDetailEntity);
             mAdapter.setNewData(list);
             //更新列表的评论数据

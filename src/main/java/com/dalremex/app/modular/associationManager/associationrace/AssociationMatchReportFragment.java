@@ -65,8 +65,8 @@ public class AssociationMatchReportFragment extends BaseMVPFragment<AssociationR
     private boolean isFootChangeSort = false;
 
     /**
-     * -1 means no title row is expanded. It is reset whenever the list is replaced or appended,
-     * because positions stop being valid.
+     * -1 means no title row is expanded. It is reset whenever the list is replaced, because
+     * positions stop being valid; appended rows leave it valid.
      */
     private int lastExpandItemPosition = -1;
 
@@ -229,7 +229,6 @@ public class AssociationMatchReportFragment extends BaseMVPFragment<AssociationR
         mLlSortRing.setOnClickListener(v -> {
                     isRankChangeSort = true;
                     isNameChangeSort = true;
-                    mPresenter.pi = 1;
 
                     img_ic_instructions_name.setChecked(true);
                     img_ic_instructions.setChecked(true);
@@ -251,6 +250,8 @@ public class AssociationMatchReportFragment extends BaseMVPFragment<AssociationR
                             mPresenter.t = "7";
                         }
                     }
+                    // Only a reload restarts at page 1; a tap skipped while scrolling keeps the page.
+                    mPresenter.pi = 1;
                     bindData();
                 }
         );
@@ -277,12 +278,11 @@ public class AssociationMatchReportFragment extends BaseMVPFragment<AssociationR
 
 
     private void bindData() {
-        // The adapter data is replaced, so any remembered expanded position is dropped.
-        lastExpandItemPosition = -1;
         refreshLayout.setRefreshing(true);
         mPresenter.getAssocaitonMatchReportList(loftReports -> {
             refreshLayout.setRefreshing(false);
-
+            // The adapter data is replaced, so any remembered expanded position is dropped.
+            lastExpandItemPosition = -1;
             adapter.setNewData(AssociationResultDetailsAdapter.get(loftReports));
         });
     }
@@ -291,7 +291,6 @@ public class AssociationMatchReportFragment extends BaseMVPFragment<AssociationR
         // The page is advanced before the request. An empty result ends load-more for good,
         // otherwise the rows are appended after the existing ones.
         mPresenter.pi++;
-        lastExpandItemPosition = -1;
         refreshLayout.setRefreshing(true);
         mPresenter.getAssocaitonMatchReportList(loftReports -> {
             refreshLayout.setRefreshing(false);

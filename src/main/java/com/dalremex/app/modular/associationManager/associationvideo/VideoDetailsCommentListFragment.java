@@ -93,8 +93,11 @@ public class VideoDetailsCommentListFragment extends BaseMVPFragment<CommentList
             mPresenter.addComment(r -> {
                 hideLoading();
                 ToastUtil.showLongToast(getActivity(), r);
-                // After a comment: clear the list, return pi to 1, reload the first page, then
-                // close the input sheet.
+                // The list reply carries no total, so the video's own count grows by the new
+                // comment. Then clear the list, return pi to 1, reload the first page, and close
+                // the input sheet.
+                String comments = mPresenter.mAssociationVideoDetailsEntity.getComments();
+                mPresenter.mAssociationVideoDetailsEntity.setComments(String.valueOf(Integer.parseInt(comments == null ? "0" : comments) + 1));
                 mAdapter.cleanData();
                 mPresenter.pi = 1;
                 getData();
@@ -123,9 +126,7 @@ public class VideoDetailsCommentListFragment extends BaseMVPFragment<CommentList
     private void getData() {
         mPresenter.getCommentList(data -> {
             hideLoading();
-            // The comment count shown is the size of the list just returned. For example, a page
-            // of 10 comments displays "10".
-            mPresenter.mAssociationVideoDetailsEntity.setComments(String.valueOf(data.size()));
+            // The comment count shown is the video's total (comments), not the size of this page.
             loftSocialViewHolder.bindData(mPresenter.mAssociationVideoDetailsEntity);
             // Every reload also posts AddCommentVideoDetailsEvent, so the video detail page
             // reloads too.
