@@ -77,8 +77,8 @@ public class LoftTrainPre extends BasePresenter<IView, IBaseDao> {
 
     //数据库查询
     public void getTrainList(Consumer<List<MultiItemEntity>> next) {
-        // Every cached row is deleted, whatever its sl value, before the fresh list is saved, so
-        // afterwards the cache holds only this response.
+        // Only cached training rows (empty sl) are deleted before the fresh list is saved; match
+        // rows, which the match search reads, stay cached.
         submitRequestThrowError(LoftTrainModel.getLoftTrainList(gpid)
                 .map(loftTrainMatchEntityResponse -> {
                     if (loftTrainMatchEntityResponse.status) {
@@ -86,7 +86,9 @@ public class LoftTrainPre extends BasePresenter<IView, IBaseDao> {
                         List<LoftTrainMatchEntity> tbs = db.findAll(LoftTrainMatchEntity.class);
                         if (!Lists.isEmpty(tbs)) {
                             for (LoftTrainMatchEntity loftTrainMatchEntity : tbs) {
+                                if("".equals(loftTrainMatchEntity.getSl())){
                                     db.delete(loftTrainMatchEntity);
+                                }
 
                             }
                         }
@@ -106,8 +108,8 @@ public class LoftTrainPre extends BasePresenter<IView, IBaseDao> {
 
 
     /**
-     * Same refresh, but only rows with an empty sl are replaced; rows with a non-empty sl, which
-     * the match search reads, stay cached.
+     * Same refresh, with an error callback: only rows with an empty sl are replaced; rows with a
+     * non-empty sl, which the match search reads, stay cached.
      */
     public void getTrainList(Consumer<List<MultiItemEntity>> next, Consumer<Throwable> error) {
         submitRequest(LoftTrainModel.getLoftTrainList(gpid)

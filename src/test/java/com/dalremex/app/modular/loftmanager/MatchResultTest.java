@@ -1,12 +1,15 @@
 package com.dalremex.app.modular.loftmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.dalremex.app.R;
 import com.dalremex.app.ServerRule;
@@ -77,5 +80,19 @@ public class MatchResultTest {
                 .replace("\"sl\":\"50\"", "\"sl\":\"\""), LoftMatchResultActivity.class);
 
         Screens.await(race, "王五");
+    }
+
+    /** Tapping the report page's data note (数据说明) shows the data-source hint. */
+    @Test
+    public void dataNoteShowsTheDataSourceHint() throws Exception {
+        server.ok("loft_match_result_list", "[{\"mc\":\"1\",\"name\":\"王五\",\"foot\":\"2024-01-123456\",\"fs\":\"1200.5\"}]");
+        Activity race = openRace(TrainMatchTest.RACES.substring(1, TrainMatchTest.RACES.length() - 1), LoftMatchResultActivity.class);
+        Screens.await(race, "王五");
+
+        Screens.click(race, R.id.tv_cheat_catch);
+        Dialog hint = ShadowDialog.getLatestDialog();
+        assertTrue(hint instanceof SweetAlertDialog && hint.isShowing());
+        assertEquals("数据源于公棚上传，成绩内容仅作为参考，最终成绩以公棚公布为准，示例平台不承担相关责任！",
+                ((SweetAlertDialog) hint).getContentText());
     }
 }

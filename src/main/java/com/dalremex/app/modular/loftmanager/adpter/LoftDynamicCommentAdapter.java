@@ -55,7 +55,7 @@ public class LoftDynamicCommentAdapter extends BaseQuickAdapter<DynamicCommentEn
                         // A direct reply goes to the top of the reply list. Rebinding the row
                         // redraws the nested list.
                         item.getReply().add(0, msg);
-                        notifyItemChanged(helper.getAdapterPosition());
+                        notifyItemChanged(getData().indexOf(item) + getHeaderLayoutCount());
                     });
                 });
                 commentDialog.show();
@@ -80,15 +80,18 @@ public class LoftDynamicCommentAdapter extends BaseQuickAdapter<DynamicCommentEn
             mPre.mCommentId = item.getId();
             // Asks for the opposite of the current like state. The stored state only changes once
             // the request succeeds.
-            mPre.mIsThumb = !item.isZan();
+            boolean thumb = !item.isZan();
+            mPre.mIsThumb = thumb;
             getBaseActivity().showLoading();
             mPre.thumbComment(msg -> {
                 getBaseActivity().hideLoading();
-                // The comment bound when tapped is updated. The like count is replaced with the
-                // server's total, which must parse as an int.
-                item.setZan(mPre.mIsThumb);
+                // The comment bound when tapped is updated with the state asked for then (the
+                // presenter's field may hold a later tap's). The like count is replaced with the
+                // server's total, which must parse as an int. Its row is found again, since this
+                // holder may show another comment by now.
+                item.setZan(thumb);
                 item.setDianzan(Integer.parseInt(msg.getZans()));
-                notifyItemChanged(helper.getAdapterPosition());
+                notifyItemChanged(getData().indexOf(item) + getHeaderLayoutCount());
             });
         });
 
@@ -121,7 +124,7 @@ public class LoftDynamicCommentAdapter extends BaseQuickAdapter<DynamicCommentEn
                         // The new reply goes right after the one it answers, e.g. tapping the
                         // reply at index 2 inserts it at index 3.
                         item.getReply().add(position + 1, msg);
-                        notifyItemChanged(helper.getAdapterPosition());
+                        notifyItemChanged(getData().indexOf(item) + getHeaderLayoutCount());
                     });
                 });
                 commentDialog.show();

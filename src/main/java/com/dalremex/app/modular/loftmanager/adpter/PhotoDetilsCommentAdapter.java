@@ -63,7 +63,7 @@ public class PhotoDetilsCommentAdapter extends BaseQuickAdapter<CommentEntity, B
                         // A new reply to the comment goes to the top of its reply list, then the
                         // row is rebound.
                         item.getReply().add(0, r);
-                        notifyItemChanged(helper.getAdapterPosition());
+                        notifyItemChanged(getData().indexOf(item) + getHeaderLayoutCount());
                     });
                 });
                 dialog.show();
@@ -86,17 +86,19 @@ public class PhotoDetilsCommentAdapter extends BaseQuickAdapter<CommentEntity, B
         imgTvGoodCount.setSelect(item.isZan());
         imgTvGoodCount.setContent(String.valueOf(item.getDianzan()));
 
-        // Requests the opposite of the current like state. On success the row stores that state
-        // and the server's count.
+        // Requests the opposite of the current like state. On success the tapped comment stores
+        // that state (kept here, as the presenter's field may be changed by a later tap) and the
+        // server's count, and its row is found again, since this holder may show another comment.
         imgTvGoodCount.setOnClickListener(v -> {
+            boolean thumb = !item.isZan();
             mPre.mCommentId = item.getId();
-            mPre.mIsThumb = !item.isZan();
+            mPre.mIsThumb = thumb;
             getBaseActivity().showLoading();
             mPre.thumbComment(r -> {
                 getBaseActivity().hideLoading();
-                item.setZan(mPre.mIsThumb);
+                item.setZan(thumb);
                 item.setDianzan(r.getZans());
-                notifyItemChanged(helper.getAdapterPosition());
+                notifyItemChanged(getData().indexOf(item) + getHeaderLayoutCount());
             });
         });
         if (mIsHaveReply && !Lists.isEmpty(item.getReply())) {
@@ -127,7 +129,7 @@ public class PhotoDetilsCommentAdapter extends BaseQuickAdapter<CommentEntity, B
                         // The answer goes right after the reply it answers. For example, answering
                         // index 1 inserts at index 2.
                         item.getReply().add((position + 1), r);
-                        notifyItemChanged(helper.getAdapterPosition());
+                        notifyItemChanged(getData().indexOf(item) + getHeaderLayoutCount());
                     });
                 });
                 dialog.show();

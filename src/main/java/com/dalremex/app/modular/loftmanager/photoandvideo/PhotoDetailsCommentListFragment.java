@@ -94,6 +94,9 @@ public class PhotoDetailsCommentListFragment extends BaseMVPFragment<LoftPhotoPr
             mPresenter.addComment(result -> {
                 hideLoading();
                 ToastUtil.showLongToast(getActivity(), result);
+                // The add-comment answer carries no total, so the new comment is added to the count.
+                String pls = mPresenter.mPhotoDetailEntity.getPls();
+                mPresenter.mPhotoDetailEntity.setPls(String.valueOf(Integer.parseInt(pls == null ? "0" : pls) + 1));
                 mAdapter.cleanData();
                 mPresenter.pi = 1;
                 getData();
@@ -107,9 +110,8 @@ public class PhotoDetailsCommentListFragment extends BaseMVPFragment<LoftPhotoPr
     private void getData() {
         mPresenter.getCommentList(list -> {
             hideLoading();
-            // The comment count is overwritten with the size of the list just loaded; 20 returned
-            // items give "20".
-            mPresenter.mPhotoDetailEntity.setPls(String.valueOf(list.size()));
+            // The comment count shown is the photo's total from its details (plus the comments
+            // added here), not the size of the page just loaded.
             loftSocialViewHolder.bindData(mPresenter.mPhotoDetailEntity);
             mAdapter.setNewData(list);
             // Posted after every load, including the one after adding a comment, so

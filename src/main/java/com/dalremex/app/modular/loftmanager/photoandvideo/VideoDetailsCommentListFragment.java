@@ -86,6 +86,9 @@ public class VideoDetailsCommentListFragment extends BaseMVPFragment<LoftPhotoPr
             mPresenter.addComment(result -> {
                 hideLoading();
                 ToastUtil.showLongToast(getActivity(), result);
+                // The add-comment answer carries no total, so the new comment is added to the count.
+                String comments = mPresenter.mLoftVideoDetailsEntity.getComments();
+                mPresenter.mLoftVideoDetailsEntity.setComments(String.valueOf(Integer.parseInt(comments == null ? "0" : comments) + 1));
                 mAdapter.cleanData();
                 mPresenter.pi = 1;
                 getData();
@@ -105,9 +108,8 @@ public class VideoDetailsCommentListFragment extends BaseMVPFragment<LoftPhotoPr
     private void getData() {
         mPresenter.getCommentList(list -> {
             hideLoading();
-            // The comments count is overwritten with the size of the list just loaded; 20 returned
-            // items give "20".
-            mPresenter.mLoftVideoDetailsEntity.setComments(String.valueOf(list.size()));
+            // The comments count shown is the video's total from its details (plus the comments
+            // added here), not the size of the page just loaded.
             loftSocialViewHolder.bindData(mPresenter.mLoftVideoDetailsEntity);
             mAdapter.setNewData(list);
             // Posted after every load, including the one after adding a comment.

@@ -265,7 +265,6 @@ public class LoftMatchReportFragment extends BaseMVPFragment<LoftTrainPre> {
             isNameChangeSort = true;
             img_ic_instructions_name.setChecked(true);
             img_ic_instructions.setChecked(true);
-            mPresenter.pi = 1;
             if (isFootChangeSort) {
                 img_ic_instructions_ring.setChecked(true);
                 isFootChangeSort = false;
@@ -286,6 +285,8 @@ public class LoftMatchReportFragment extends BaseMVPFragment<LoftTrainPre> {
                 }
 
             }
+            // Only a reload restarts at page 1; a tap skipped while scrolling keeps the page.
+            mPresenter.pi = 1;
             bindData();
         });
         bindData();

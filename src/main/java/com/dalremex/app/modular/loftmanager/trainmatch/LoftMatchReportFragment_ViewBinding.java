@@ -41,7 +41,7 @@ public class LoftMatchReportFragment_ViewBinding implements Unbinder {
     target.img_ic_instructions_ring = Utils.findRequiredViewAsType(source, R.id.img_ic_instructions_ring, "field 'img_ic_instructions_ring'", CheckBox.class);
     target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loadingView'", CustomLoadingView.class);
     // The description names the handler method, so a failure message points at himn.
-    view = Utils.findRequiredView(source, R.id.img_hint, "method 'himn'");
+    view = Utils.findRequiredView(source, R.id.tv_cheat_catch, "method 'himn'");
     imgHintView = view;
     // DebouncingOnClickListener drops rapid repeat taps, so himn runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
