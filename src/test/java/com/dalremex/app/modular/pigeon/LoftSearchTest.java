@@ -3,8 +3,11 @@ package com.dalremex.app.modular.pigeon;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalremex.app.R;
@@ -16,6 +19,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
 
 /** Search lofts and posts from the hub's search bar. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +53,43 @@ public class LoftSearchTest {
         Ui.await(search, "春季训放日志");
         assertEquals("鸽舍日志", server.request("geshe_dong_tai_list").get("tag"));
         assertEquals("蓝天", server.request("geshe_dong_tai_list").get("skey"));
+    }
+
+    /** A full first page of twenty log posts titled 日志1 to 日志20. */
+    private static String firstPage() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            rows.append(i > 1 ? "," : "").append(LoftHubTest.POST.replace("春季训放日志", "日志" + i));
+        }
+        return "{\"dataList\":[" + rows + "]}";
+    }
+
+    /** Pulling the found posts down after a further page was loaded asks for the first page again. */
+    @Test
+    public void refreshAfterMorePagesLoadsTheFirstPage() throws Exception {
+        server.ok("geshe_where_list", "{\"dataList\":[]}");
+        server.ok("geshe_dong_tai_list", firstPage());
+        Activity hub = LoftHubTest.openHub();
+        Ui.click(hub, R.id.rl_ass_search);
+        Activity search = Ui.open(Ui.next());
+        search(search, "日志");
+        ((ViewPager) search.findViewById(R.id.searchViewPager)).setCurrentItem(1);
+        RecyclerView list = (RecyclerView) Ui.item(Ui.await(search, "日志1")).getParent();
+
+        // The user scrolls to the end; the second page is empty.
+        server.ok("geshe_dong_tai_list", "{\"dataList\":[]}");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Ui.await(search, "没有更多数据");
+        assertEquals("2", server.request("geshe_dong_tai_list").get("pi"));
+        int before = server.requests("geshe_dong_tai_list").size();
+
+        // Then pulls the list down.
+        server.ok("geshe_dong_tai_list", firstPage());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        View swipe = ((View) list.getParent()).findViewById(R.id.swipeLayout);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        ServerRule.await(() -> server.requests("geshe_dong_tai_list").size() > before);
+        assertEquals("1", server.requests("geshe_dong_tai_list").get(before).get("pi"));
     }
 }

@@ -94,8 +94,8 @@ public class PigeonLoftSearchDynamicFragment extends BaseMVPFragment<PigeonLoftH
             }
         });
         dynAllAdapter.setOnLoadMoreListener(()-> {
-            // The page number advances before the request. searchData(String) and searchNewData
-            // put it back to 1.
+            // The page number advances before the request. Every searchData overload and
+            // searchNewData put it back to 1.
             mPresenter.dynPi++;
             mPresenter.getPigeonDynamicList(entity -> {
                     List<PigeonDynamicEntity.DataListBean> beanList = entity.getDataList();
@@ -128,6 +128,7 @@ public class PigeonLoftSearchDynamicFragment extends BaseMVPFragment<PigeonLoftH
     }
 
     private void searchData(){
+        mPresenter.dynPi = 1;
         showLoading();
         mPresenter.getPigeonDynamicList(entity -> {
             List<PigeonDynamicEntity.DataListBean> beanList = entity.getDataList();
