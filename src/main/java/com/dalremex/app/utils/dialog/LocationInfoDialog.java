@@ -169,6 +169,8 @@ public class LocationInfoDialog extends Dialog implements DialogInterface.OnDism
         closeImg.setOnClickListener(v -> {
             dismiss();
         });
+        // onDismiss destroys the map view, however the dialog is closed.
+        setOnDismissListener(this);
     }
 
     @Override
