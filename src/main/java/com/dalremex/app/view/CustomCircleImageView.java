@@ -60,7 +60,7 @@ public class CustomCircleImageView extends ViewGroup {
 
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomCircleImageView);
         mBorderColor = typedArray.getColor(R.styleable.CustomCircleImageView_cciv_border_color, Color.WHITE);
-        mBorderMargin = typedArray.getDimensionPixelSize(2, 0);
+        mBorderMargin = typedArray.getDimensionPixelSize(R.styleable.CustomCircleImageView_cciv_border_margin, 0);
         mBorderW = typedArray.getDimensionPixelSize(R.styleable.CustomCircleImageView_cciv_border_width, 0);
         typedArray.recycle();
     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -11,11 +13,14 @@ import com.dalremex.app.R;
 import com.dalremex.app.ServerRule;
 import com.dalremex.app.modular.loftmanager.about.LoftAssociationAboutUsActivity;
 import com.dalremex.app.modular.loftmanager.leavemessage.LeaveMessageListFragment;
+import com.dalremex.app.view.CustomCircleImageView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** A loft's home page opened from the lofts list: header, follow, eight tabs, links. */
@@ -76,5 +81,16 @@ public class LoftHomeTest {
 
         ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(LoftHomeActivity.PAGE_SGT_RP_RECORD_FRAGMENT);
         Screens.await(home, "张三  F-1");
+    }
+
+    /** The header's round head picture sits inside its border width plus its border margin. */
+    @Test
+    public void headPictureKeepsItsBorderMargin() {
+        CustomCircleImageView head = new CustomCircleImageView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.cciv_border_width, "4px").addAttribute(R.attr.cciv_border_margin, "6px").build());
+        head.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        head.layout(0, 0, 100, 100);
+        View picture = head.getCircleImageView();
+        assertEquals(new Rect(10, 10, 90, 90), new Rect(picture.getLeft(), picture.getTop(), picture.getRight(), picture.getBottom()));
     }
 }
