@@ -41,4 +41,17 @@ public class LetterSortTest {
         assertEquals(Arrays.asList("安徽A", "北京B", "福建F", "广东G"), names);
         assertEquals(Arrays.asList("A", "B", "F", "G"), model.getLetters());
     }
+
+    /** A one-character name, such as 渝, still gets its first letter, sorts by it and enters the index. */
+    @Test
+    public void oneCharacterProvinceGetsItsLetter() {
+        LetterSortModel<Province> model = new LetterSortModel<>();
+        model.setData(new ArrayList<>(Arrays.asList(new Province("渝"), new Province("北京"), new Province("安徽"))));
+        List<String> names = new ArrayList<>();
+        for (Province p : model.getData()) {
+            names.add(p.name + p.getFirstLetter());
+        }
+        assertEquals(Arrays.asList("安徽A", "北京B", "渝Y"), names);
+        assertEquals(Arrays.asList("A", "B", "Y"), model.getLetters());
+    }
 }

@@ -22,10 +22,11 @@ public class LetterSortModel<T extends LetterSortEntity> {
         for (T d : data) {
             // 汉字转换成拼音
             try {
-                // Content shorter than two characters throws here or on the next line; the catch
-                // sets only twoLetter to "#", so firstLetter keeps its old value.
+                // Empty content throws here and the catch sets only twoLetter to "#". A single
+                // character has no second word, so its first letter is still set and the empty
+                // second pinyin throws below, which makes twoLetter "#".
                 String firstStringWord = d.getContent().substring(0, 1);
-                String twoStringWord = d.getContent().substring(1, 2);
+                String twoStringWord = d.getContent().length() > 1 ? d.getContent().substring(1, 2) : "";
                 String firstPinyin = CharacterParser.getInstance().getSelling(firstStringWord);
                 String twoPinyin = CharacterParser.getInstance().getSelling(twoStringWord);
                 // Only A–Z first letters enter the index list, once each; "#" entries are never
