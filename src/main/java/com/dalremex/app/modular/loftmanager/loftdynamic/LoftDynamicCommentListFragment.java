@@ -90,15 +90,17 @@ public class LoftDynamicCommentListFragment extends BaseMVPFragment<LoftDynamicD
             mPresenter.mCommentContent = mCommentContent;
             mPresenter.addComment(s -> {
                 ToastUtil.showLongToast(getActivity(),s);
+                // The add-comment answer carries no total, so the new comment is added to the count.
+                String comments = mPresenter.mLoftDynamicDetailsEntity.getComments();
+                mPresenter.mLoftDynamicDetailsEntity.setComments(String.valueOf(Integer.parseInt(comments == null ? "0" : comments) + 1));
                // KEY_POSITION and KEY_TYPE come from the launching intent and become -1 when
                // absent.
                Intent intent = getActivity().getIntent();
-                // The count is read before getData() reloads, so it counts the rows shown plus the
-                // new one. For example, 5 shown rows post 6.
+                // Posts the dynamic's new comment total, which the lists show as the row's count.
                 EventBus.getDefault().post(new AddCommentLoftGongDynamicEvent(
                         intent.getIntExtra("KEY_POSITION",-1),
                         intent.getIntExtra("KEY_TYPE",-1),
-                        mAdapter.getDataSize() +1));
+                        Integer.parseInt(mPresenter.mLoftDynamicDetailsEntity.getComments())));
                 getData();
                 inputCommentDialog.dismiss();
             });
@@ -113,9 +115,6 @@ public class LoftDynamicCommentListFragment extends BaseMVPFragment<LoftDynamicD
         // Always restarts at page 1, so load-more then resumes from page 2.
         mPresenter.pi = 1;
         mPresenter.getCommentList(loftDynamicEntities -> {
-            // The comment count becomes the size of this page as text. For example, 3 rows gives
-            // "3". It is set before the adapter refresh.
-            mPresenter.mLoftDynamicDetailsEntity.setComments(String.valueOf(loftDynamicEntities.size()));
             mAdapter.setNewData(loftDynamicEntities);
             // Posted after every reload, including the first one when the screen opens.
             EventBus.getDefault().post(new AddCommentDynamicEvent(AddCommentDynamicEvent.ADD_COMMENT));
