@@ -18,7 +18,9 @@ import com.dalremex.app.utils.customview.SearchDynTitleBar;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -91,5 +93,22 @@ public class LoftSearchTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         ServerRule.await(() -> server.requests("geshe_dong_tai_list").size() > before);
         assertEquals("1", server.requests("geshe_dong_tai_list").get(before).get("pi"));
+    }
+
+    /** A search screen the system rebuilds (a rotation, or its process ended) keeps each page's kind of posts. */
+    @Test
+    public void rebuiltSearchPageLoadsItsOwnKind() throws Exception {
+        server.ok("geshe_dong_tai_list", "{\"dataList\":[]}");
+        Ui.click(LoftHubTest.openHub(), R.id.rl_ass_search);
+        ActivityController<PigeonLoftSearchActivity> search = Robolectric.buildActivity(PigeonLoftSearchActivity.class, Ui.next()).setup();
+        PigeonLoftSearchActivity rebuilt = search.recreate().get();
+
+        // The user turns to the race results page (赛绩, the pager's third page) and pulls it down.
+        ((ViewPager) rebuilt.findViewById(R.id.searchViewPager)).setCurrentItem(2);
+        View swipe = rebuilt.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.swipeLayout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        ServerRule.await(() -> server.requests("geshe_dong_tai_list").stream().anyMatch(r -> "鸽舍赛绩".equals(r.get("tag"))));
     }
 }

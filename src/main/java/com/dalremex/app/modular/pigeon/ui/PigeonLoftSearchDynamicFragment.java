@@ -35,10 +35,14 @@ public class PigeonLoftSearchDynamicFragment extends BaseMVPFragment<PigeonLoftH
      */
     String dataNameArray[] = {"鸽舍日志","鸽舍赛绩","鸽迷圈","鸽舍相册","鸽舍视频"};
     boolean isSearch=false;
-    private final String rvType;
+
+    public PigeonLoftSearchDynamicFragment() {
+    }
 
     public PigeonLoftSearchDynamicFragment(String rvType) {
-        this.rvType=rvType;
+        Bundle args = new Bundle();
+        args.putString("rvType", rvType);
+        setArguments(args);
     }
 
     @BindView(R.id.fltTop)
@@ -54,7 +58,7 @@ public class PigeonLoftSearchDynamicFragment extends BaseMVPFragment<PigeonLoftH
     public void finishCreateView(Bundle state) {
         // Set before the adapter is built and before any load, because the adapter receives the
         // presenter and both event handlers compare against this tag.
-        mPresenter.tag=rvType;
+        mPresenter.tag=getArguments().getString("rvType");
         rvAssociation.setLayoutManager(new LinearLayoutManager(getContext()));
         dynAllAdapter = new PigeonLoftSearchAllAdapter(mPresenter);
         dynAllAdapter.bindToRecyclerView(rvAssociation);

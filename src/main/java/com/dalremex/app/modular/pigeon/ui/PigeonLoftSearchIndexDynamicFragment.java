@@ -31,7 +31,6 @@ public class PigeonLoftSearchIndexDynamicFragment extends BaseMVPFragment<Pigeon
     RecyclerView rvAssociation;
     String dataNameArray[] = {"鸽舍日志","鸽舍赛绩","鸽迷圈","鸽舍相册","鸽舍视频"};
     boolean isSearch=false;
-    private final String rvType;
 
     @BindView(R.id.fltTop)
     FloatingActionButton mFltTop;
@@ -42,14 +41,19 @@ public class PigeonLoftSearchIndexDynamicFragment extends BaseMVPFragment<Pigeon
         return new PigeonLoftHomePre(getActivity());
     }
 
+    public PigeonLoftSearchIndexDynamicFragment() {
+    }
+
     public PigeonLoftSearchIndexDynamicFragment(String rvType) {
-        this.rvType=rvType;
+        Bundle args = new Bundle();
+        args.putString("rvType", rvType);
+        setArguments(args);
     }
 
     @Override
     public void finishCreateView(Bundle state) {
         // Set before the adapter is built, because the adapter receives the presenter.
-        mPresenter.tag=rvType;
+        mPresenter.tag=getArguments().getString("rvType");
         rvAssociation.setLayoutManager(new LinearLayoutManager(getContext()));
         dynAllAdapter = new PigeonLoftSearchAllAdapter(mPresenter);
         dynAllAdapter.bindToRecyclerView(rvAssociation);
