@@ -77,6 +77,7 @@ public class CustomCircleImageView extends ViewGroup {
         mCircleImageView = new CircleImageView(context);
         mCircleImageView.setImageResource(R.drawable.default_geche);
         addView(mCircleImageView);
+        setWillNotDraw(false);
     }
 
 

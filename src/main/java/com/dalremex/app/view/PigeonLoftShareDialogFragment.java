@@ -40,6 +40,17 @@ public class PigeonLoftShareDialogFragment extends DialogFragment {
     Dialog dialog;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the framework (rotation, process restore), the sheet has lost its builder,
+        // whose actions can't be saved: it closes instead of showing.
+        if (builder == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         dialog = new Dialog(getActivity(), R.style.BottomDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

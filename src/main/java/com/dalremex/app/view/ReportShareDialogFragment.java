@@ -32,6 +32,17 @@ public class ReportShareDialogFragment extends DialogFragment {
         this.builder = builder;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the framework (rotation, process restore), the sheet has lost its builder,
+        // whose actions can't be saved: it closes instead of showing.
+        if (builder == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A loft's home page opened from the lofts list: header, follow, eight tabs, links. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +97,21 @@ public class LoftHomeTest {
         head.layout(0, 0, 100, 100);
         View picture = head.getCircleImageView();
         assertEquals(new Rect(10, 10, 90, 90), new Rect(picture.getLeft(), picture.getTop(), picture.getRight(), picture.getBottom()));
+    }
+
+    /** The header draws the head picture's ring border (white unless set) around the picture. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void headPictureShowsItsRing() {
+        CustomCircleImageView head = new CustomCircleImageView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.cciv_border_width, "8px").build());
+        FrameLayout header = new FrameLayout(RuntimeEnvironment.getApplication());
+        header.addView(head);
+        header.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        header.layout(0, 0, 100, 100);
+        Bitmap drawn = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        header.draw(new Canvas(drawn));
+        // the ring's top, 2 px inside the view's edge: on the stroke (4 px each side of the edge), above the picture
+        assertEquals(Color.WHITE, drawn.getPixel(50, 2));
     }
 }

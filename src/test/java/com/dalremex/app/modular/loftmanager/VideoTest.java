@@ -2,6 +2,7 @@ package com.dalremex.app.modular.loftmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,12 +14,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalremex.app.R;
 import com.dalremex.app.ServerRule;
 import com.dalremex.app.modular.loftmanager.adpter.PhotoDetilsCommentAdapter;
+import com.dalremex.app.modular.loftmanager.photoandvideo.LoftVideoDetailsActivity;
 import com.dalremex.app.view.ImageTextView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A loft's videos from its home page: list, details, like, comments. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +62,32 @@ public class VideoTest {
         Screens.await(comments, "飞得好");
         assertEquals("v1", server.request("set_loft_dynamic_comment_list").get("id"));
         assertEquals("公棚视频评论", server.request("set_loft_dynamic_comment_list").get("t"));
+    }
+
+    /** The more sheet open when the screen is recreated (the phone turned): it closes, the screen doesn't crash. */
+    @Test
+    public void moreSheetClosesWhenTheScreenIsRecreated() throws Exception {
+        server.ok("loft_video_list", "[{\"vid\":\"v1\",\"uid\":\"31\",\"vtitle\":\"春训视频\",\"gpname\":\"蓝天公棚\","
+                + "\"views\":\"8\",\"vdatetime\":\"2024-03-01 08:00:00\",\"imgurl\":\"\"}]");
+        server.ok("get_loft_video_details", "{\"vid\":\"v1\",\"uid\":\"31\",\"vtitle\":\"春训视频\",\"gpname\":\"蓝天公棚\","
+                + "\"vurl\":\"http://video.example/v1.mp4\",\"zans\":\"3\",\"sfzan\":false,\"bfcs\":\"100\",\"comments\":\"1\","
+                + "\"vjianjie\":\"开训\",\"vdatetime\":\"2024-03-01\",\"morelist\":[]}");
+        Activity home = LoftHomeTest.openLoftHome(server);
+        Screens.await(home, "34");
+        ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(7);
+        Screens.await(home, "春训视频");
+        server.ok("loft_video_list", "[]");
+        Screens.clickRow(home, "春训视频");
+        ActivityController<LoftVideoDetailsActivity> video = Robolectric.buildActivity(LoftVideoDetailsActivity.class, Screens.next()).setup();
+        Screens.await(video.get(), "简介：开训");
+        Screens.menu(video.get());
+        ServerRule.await(() -> video.get().getSupportFragmentManager().findFragmentByTag("reportShare") != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        video.recreate();
+        Screens.await(video.get(), "简介：开训");
+        assertNull(video.get().getSupportFragmentManager().findFragmentByTag("reportShare"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Two likes tapped before either answer arrives: each comment takes the state its own tap asked for. */
