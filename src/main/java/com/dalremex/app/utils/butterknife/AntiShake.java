@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Tells a repeated click: check is true when the same source (for check(), the same calling line)
- * was clicked less than a second ago.
+ * Tells a repeated click: check is true when the same source (for check() and check(interval),
+ * the same calling line) was clicked less than a second (or the interval) ago.
  */
 public class AntiShake {
     private static final long INTERVAL = 1000;
@@ -17,13 +17,25 @@ public class AntiShake {
     }
 
     public boolean check() {
-        StackTraceElement caller = Thread.currentThread().getStackTrace()[2];
+        StackTraceElement caller = new Throwable().getStackTrace()[1];
         return check(caller.getClassName() + ":" + caller.getLineNumber());
     }
 
+    /**
+     * As check(), with the interval in milliseconds.
+     */
+    public boolean check(long interval) {
+        StackTraceElement caller = new Throwable().getStackTrace()[1];
+        return check(caller.getClassName() + ":" + caller.getLineNumber(), interval);
+    }
+
     public boolean check(Object source) {
+        return check(source, INTERVAL);
+    }
+
+    private boolean check(Object source, long interval) {
         long now = System.currentTimeMillis();
         Long last = lastClicks.put(source, now);
-        return last != null && now - last < INTERVAL;
+        return last != null && now - last < interval;
     }
 }

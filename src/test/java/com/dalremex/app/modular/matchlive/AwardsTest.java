@@ -1,11 +1,15 @@
 package com.dalremex.app.modular.matchlive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalremex.app.R;
@@ -13,6 +17,7 @@ import com.dalremex.app.ServerRule;
 import com.dalremex.app.modular.matchlive.awardandduoguansai.dialog.AwardsGmDialog;
 import com.dalremex.app.modular.matchlive.awardandduoguansai.fragment.DuoGuanSaiGPFragment;
 import com.dalremex.app.modular.matchlive.awardandduoguansai.fragment.DuoGuanSaiPhotoFrament;
+import com.dalremex.app.modular.matchlive.awardandduoguansai.fragment.DuoguanSaiListFragment;
 import com.dalremex.app.modular.matchlive.model.bean.MatchInfo;
 import com.dalremex.app.modular.matchlive.view.activity.RaceReportActivity;
 import com.dalremex.app.utils.http.GsonUtil;
@@ -69,5 +74,19 @@ public class AwardsTest {
         assertEquals("7", server.request("xhguansailist").get("bsid"));
         Ui.clickRow(report, "李四");
         assertEquals(DuoGuanSaiPhotoFrament.class.getName(), Ui.target(Ui.next()));
+    }
+
+    /** Each sort header throttles its own taps: a tap on another header right after one still sorts. */
+    @Test
+    public void multiStageRankingSortsByAnotherHeaderAtOnce() throws Exception {
+        server.ok("xhguansailist", "{\"datalist\":[{\"name\":\"李四\",\"mingci\":1,\"foot\":\"F9\",\"tid\":9}]}");
+        Activity report = Ui.open(Ui.race(RaceReportActivity.class, Ui.XH_RACE, "xh"));
+        ((ViewPager) report.findViewById(R.id.race_report_viewpager)).setCurrentItem(2);
+        Ui.await(report, "李四");
+        View list = ((FragmentActivity) report).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DuoguanSaiListFragment).findFirst().get().getView();
+        list.findViewById(R.id.ll_sort).performClick();
+        list.findViewById(R.id.ll_sort_ring).performClick();
+        assertFalse(((CheckBox) list.findViewById(R.id.img_ic_instructions_ring)).isChecked());
     }
 }
